@@ -1,0 +1,17 @@
+package com.fenrero.cmz.base
+
+import com.fenrero.cmz.function.settle.entity.LocalityStoreInvitationActivateEntity
+import com.fenrero.cmz.net.apiService
+import com.fenrero.net.BaseResponse
+
+/**
+ * 提交数据
+ */
+suspend fun localityStoreInvitationActivateRequest(
+    id: String,
+    udid: String
+): BaseResponse<Any> {
+    // id and udid travel only inside the body entity, not as separate arguments.
+    val bodyEntity = LocalityStoreInvitationActivateEntity(id, udid)
+    return apiService.localityStoreInvitationActivate(bodyEntity)
+}

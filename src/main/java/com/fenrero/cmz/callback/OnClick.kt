@@ -1,0 +1,9 @@
+package com.fenrero.cmz.callback
+
+/**
+ * Single-action callback. onConfirm takes no arguments, so the implementer must capture any
+ * context it needs.
+ */
+public interface OnClick {
+    fun onConfirm()
+}

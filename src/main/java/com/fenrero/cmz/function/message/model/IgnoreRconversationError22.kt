@@ -1,0 +1,10 @@
+package com.fenrero.cmz.function.message.model
+
+import com.fenrero.net.AppException
+
+/**
+ * Discards the error, so a failed request has no effect here.
+ */
+object IgnoreRconversationError22 : (AppException) -> Unit {
+	override fun invoke(it: AppException) = Unit
+}

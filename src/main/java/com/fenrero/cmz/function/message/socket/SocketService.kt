@@ -1,0 +1,36 @@
+package com.fenrero.cmz.function.message.socket
+
+import android.app.Notification
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+
+class SocketService : Service() {
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // Building the client creates its Handler here, which binds to the main looper that runs
+        // onStartCommand.
+        WebSocketClientStr("wss://chat-server.example/ws/chat")
+        return super.onStartCommand(intent, flags, startId)
+    }
+
+    override fun onBind(intent: Intent?): IBinder? {
+        return null
+    }
+
+    class GrayInnerService : Service() {
+        override fun onBind(intent: Intent): IBinder? {
+            return null
+        }
+
+        override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+            // stopForeground(true) removes this notification again, and stopSelf ends the service
+            // within the same call.
+            startForeground(1001, Notification())
+            stopForeground(true)
+            stopSelf()
+            return super.onStartCommand(intent, flags, startId)
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.fenrero.cmz.function.order.entity
+
+import java.io.Serializable
+
+/**
+ * 买断支付后 返回的数据实例
+ */
+class OrderBuyoutPayResultEntity : Serializable{
+    var orderId: Int? = null
+    var buyoutId: Int? = null
+    var order_no: String? = null
+    var payUrl: PayObjectEntity? = null
+    var payAmt: String? = null
+    var payType: Int? = null
+
+    /**
+     * Must stay Serializable too, or serializing the outer entity fails whenever payUrl is
+     * non-null.
+     */
+    class PayObjectEntity : Serializable {
+        /**
+         * 支付链接
+         */
+        var qrcode_url: String? = null
+    }
+}

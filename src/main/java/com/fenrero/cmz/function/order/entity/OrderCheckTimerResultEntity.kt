@@ -1,0 +1,12 @@
+package com.fenrero.cmz.function.order.entity
+
+/**
+ * 轮询订单状态后的返回数据实例
+ */
+class OrderCheckTimerResultEntity {
+    /**
+     * Starts at 0, not null, but the type still allows null.
+     */
+    var stock: Int? = 0
+    var reductionsGoods: String? = null
+}

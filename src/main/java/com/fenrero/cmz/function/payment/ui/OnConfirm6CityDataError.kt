@@ -1,0 +1,13 @@
+package com.fenrero.cmz.function.payment.ui
+
+import com.fenrero.net.AppException
+
+/**
+ * Empty body: a failed request leaves cityData and the cache unchanged.
+ */
+class OnConfirm6CityDataError : Function1<AppException, Unit> {
+    override fun invoke(it: AppException) {
+
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.fenrero.cmz.function.search.ui
+
+import com.fenrero.cmz.function.search.model.SearchOrderListViewModel
+import com.fenrero.cmz.function.user.entity.OrderCancelReasonResultEntity
+
+/**
+ * Pass the cached cancel-reason list to the callback.
+ */
+internal class CancelReasonListProvider(
+    private val data: (List<OrderCancelReasonResultEntity>?) -> Unit,
+    private val activity: SearchOrderListResultActivity,
+) : () -> Unit {
+    override fun invoke() {
+        // Uses the view model's current value without fetching; a null list is passed on
+        // unchanged.
+        val list = (activity.viewModel as SearchOrderListViewModel).orderCancelReasonResultEntity.value
+        data.invoke(list)
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenrero.cmz.function.settle.ui.frame
+
+import com.fenrero.cmz.function.settle.entity.EventTypeEntity
+import com.fenrero.cmz.weight.SimpleDialog
+
+import org.greenrobot.eventbus.EventBus
+
+class LicenseCategory3Callback(val fragment:SettleSubmitPicFragment) :SimpleDialog.Callback{
+    override fun confirm() {
+        // Category 3 goes to the model, the view model and EventBus subscribers before the license
+        // dialog reopens.
+        fragment.modle.categoryType.set(3)
+        fragment.viewModel.signInType(fragment.requireContext(),3)
+        EventBus.getDefault().post(EventTypeEntity().apply { categoryType=3 })
+        fragment.showDialogLicenses()
+    }
+
+}

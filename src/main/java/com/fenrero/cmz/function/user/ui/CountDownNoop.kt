@@ -1,0 +1,9 @@
+package com.fenrero.cmz.function.user.ui
+
+/**
+ * A () -> Unit callback that does nothing when invoked.
+ */
+object CountDownNoop : () -> Unit {
+    override fun invoke() {
+    }
+}
