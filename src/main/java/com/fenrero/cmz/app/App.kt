@@ -176,13 +176,11 @@ class App : MultiDexApplication(), ViewModelStoreOwner {
     /**
      * Throws UninitializedPropertyAccessException if appViewModelStore has not been assigned yet.
      */
-    override fun getViewModelStore(): ViewModelStore {
-        return appViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = appViewModelStore
 
-    fun getAppViewModelProvider(): ViewModelProvider {
-        return ViewModelProvider(this, this.getAppFactory())
-    }
+    val appViewModelProvider: ViewModelProvider
+        get() = ViewModelProvider(this, this.getAppFactory())
 
     /**
      * The factory is created on first use and reused afterwards.

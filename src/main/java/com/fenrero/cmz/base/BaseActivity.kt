@@ -79,7 +79,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         // The ViewModel is created and handed this activity before super.onCreate, so it already
         // exists when frontCreate runs and when init registers its loading observers.
         viewModel = createViewModel()
-        viewModel.setMActivity(this)
+        viewModel.mActivity = this
         // frontCreate runs before super.onCreate and before the content view is set, so subclasses
         // can do work that must happen before the layout exists.
         frontCreate()
@@ -272,9 +272,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         }
         try {
             if (viewModel.loadingChange.showType==0) {
-                showLoadingExt(this, message)
+                showLoadingExt(message)
             }else{
-                showLoadingExt1(this, message)
+                showLoadingExt1(message)
             }
         }catch (e:Exception){
             LogUtil.eKK(e)
@@ -282,7 +282,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     }
 
     fun dismissLoading() {
-        dismissLoadingExt(this)
+        dismissLoadingExt()
     }
 
     /**

@@ -136,7 +136,7 @@ open class BaseViewModel  : ViewModel() {
      */
     inner class LoadingChange {
         var showType = 0
-        val showLoading: UnPeekLiveData<String?> by lazy { UnPeekLiveData<String?>() }
+        val showLoading: UnPeekLiveData<String> by lazy { UnPeekLiveData<String>() }
 
         val dismissLoading: UnPeekLiveData<Boolean> by lazy { UnPeekLiveData<Boolean>() }
     }
@@ -243,8 +243,8 @@ open class BaseViewModel  : ViewModel() {
         return null
     }
 
-    private fun localityStoreInvitationActivate(context: Context,id:String,udid:String){
-        request({ apiServiceMain.localityStoreInvitationActivate(id, udid) },{
+    fun localityStoreInvitationActivate(context: Context,id:String,udid:String){
+        request({ localityStoreInvitationActivateRequest(id, udid) },{
             //已经申请过或者已经成功,记录下来不再请求
             if(it.deviceStatus == 0 || it.deviceStatus == 3){
                 MMKVUtil.put("IS_CAN_REQUEST",true)
@@ -253,7 +253,7 @@ open class BaseViewModel  : ViewModel() {
     }
 
     fun getSequenceLoginBaseViewMode(activity: Activity){
-        request({ apiServiceMain.getSequenceLoginMain() },{
+        request({ apiServiceMain.sequenceLogin() },{
             sequenceLogin.value = it
             loginSequence(activity)
         },{},false)
@@ -362,7 +362,7 @@ open class BaseViewModel  : ViewModel() {
 
 
         var ref = indexSort
-        request({ apiServiceMain.submitPic(body) },{
+        request({ apiServiceMain.settleSubmitPic(body) },{
             //只处理最后一次上传的结果
             if(ref == indexSort){
                 submitPicResult.value = it
@@ -381,7 +381,7 @@ open class BaseViewModel  : ViewModel() {
 
 
 
-        request({ apiServiceMain.getSettlePicData(body1) },{
+        request({ apiServiceMain.settleSubmitvio(body1.part(0)) },{
             submitPicResult.value = it
         })
     }
@@ -399,7 +399,7 @@ open class BaseViewModel  : ViewModel() {
 
         }
 
-        request({ apiServiceMain.logisticsListMain() },{
+        request({ apiServiceMain.logisticsList() },{
             logisticsList.value = it
             //快递公司列表缓存到本地
             val json =  JSON.toJSONString(it)
@@ -412,14 +412,14 @@ open class BaseViewModel  : ViewModel() {
             return
         }
 
-        request({ apiServiceMain.startLogisticsCheckResult(expNo) },{ onSuccess(it) },{},noNetwork = { noNetwork() })
+        request({ apiServiceMain.logisticsCheck(expNo) },{ onSuccess(it) },{},notNetwork = { noNetwork() })
     }
 
     /**
      * 提交寄回的物流单号
      */
     fun leaseOrderReturnGoods(orderId:String,expNo: String,expId:String,onSuccess: (() -> Unit)){
-        request({ apiServiceMain.leaseOrderReturnGoods(orderId, expNo, expId) },{},successCode = { _, _, _ -> onSuccess() })
+        request({ leaseOrderReturnGoodsRequest(orderId, expNo, expId) },{},requestMessage = { _, _, _ -> onSuccess() })
     }
 
     /**
@@ -435,7 +435,7 @@ open class BaseViewModel  : ViewModel() {
         }
 
 
-        request({ apiServiceMain.orderPayApi(entity) },{
+        request({ apiServiceMain.getPaymentOrder(entity) },{
             payCallback?.let { it1 -> it1(it) }
             if (isAutoPay) {
                 when (payTypeAppLocal) {
@@ -443,7 +443,7 @@ open class BaseViewModel  : ViewModel() {
                         wxpayNoUrlNative("$orderId")
                     }
                     2 -> {
-                        alipayWithWebView(it.paymentAlipay!!, it.hostPath!!)
+                        alipayWithWebView(it.payUrl!!.qrcode_url!!, it.orderId.toString())
                     }
                 }
             }
@@ -455,7 +455,7 @@ open class BaseViewModel  : ViewModel() {
                     val errorCode = it.errorCode
 
                     val isPaymentActivity = (::mActivity.isInitialized && mActivity is PaymentActivity)
-                    val uiPageType = if(isPaymentActivity) (mActivity as PaymentActivity).getViewModel().uiPageType else 0
+                    val uiPageType = if(isPaymentActivity) (mActivity as PaymentActivity).getUiType() else 0
                     //如果是支付页面的不需要去查询库存了
                     if(isPaymentActivity){
                         if(errorCode == 514){
@@ -478,7 +478,7 @@ open class BaseViewModel  : ViewModel() {
                     Toaster.show(it.errorMsg)
                 }
             }
-        },true, "",showType = 1)
+        },true, "",loadingType = 1)
     }
 
     // 存储带时间戳的字符串
@@ -522,7 +522,7 @@ open class BaseViewModel  : ViewModel() {
             return
         }
 
-        request({ apiServiceMain.getOrderInventoryData(orderId) },{ onSuccess(it) },{
+        request({ apiServiceMain.getOrderInventoryDigData(orderId) }, OrderInventorySuccessMapper(onSuccess),{
             if( it.errorCode == 403510){
                 onSuccess(OrderInventoryDigEntity())
             }else{
@@ -532,7 +532,7 @@ open class BaseViewModel  : ViewModel() {
     }
 
     fun orderCancel(orderId:Int,reasonId:Int,onCallBack: (Int) -> Unit){
-        requestNoCheck({ apiServiceMain.orderCancel(orderId, reasonId) },{
+        requestNoCheck({ orderCancelRequest(orderId, reasonId) },{
             onCallBack(2)
         },{},true)
     }
@@ -549,7 +549,7 @@ open class BaseViewModel  : ViewModel() {
                 when (sceneType) {
                     1 -> { //取消订单
                         orderCancel(orderId,reasonIdWithType as Int) {
-                            onEventTypeParams?.onFunctionType(it)
+                            onEventTypeParams?.onFunctionType(it, null)
                             if(activity is PaymentActivity){
                                 activity.finish()
                             }
@@ -657,7 +657,7 @@ open class BaseViewModel  : ViewModel() {
             val req = WXLaunchMiniProgram.Req()
             req.userName = "your_mini_program_id" // 原始ID or AppId
             req.path = "/pages/order/confirm/ordeUtool?$url"
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE// 正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 正式版
 
             msgApi.sendReq(req)
         }
@@ -680,7 +680,7 @@ open class BaseViewModel  : ViewModel() {
             }else{
                 req.path = "/pages/order/confirm/ordeUtool?orderId=$orderId&type=$type" + "" + renewalId
             }
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE// 正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 正式版
 
             msgApi.sendReq(req)
 
@@ -705,7 +705,7 @@ open class BaseViewModel  : ViewModel() {
     }
 
     fun orderCheckGoodsChangeTimerApi(orderId:String, isAutoShowDialog: Boolean=true, onCallBack: ((OrderCheckTimerResultEntity) -> Unit)? = null){
-        requestNoCheck({ apiServiceMain.orderCheckGoodsChangeTimerApi(orderId) },{
+        request({ apiServiceMain.getOrderCheckTimerZip(orderId) },{
             onCallBack?.invoke(it)
             //商品有变化时查询库存并弹窗
             if(it.functionParamsType == 1 && isAutoShowDialog){
@@ -800,10 +800,10 @@ open class BaseViewModel  : ViewModel() {
     }
 
     fun autoAddressRecognitionInfo(text: String,onSuccess: (AddressResultRecognitionEntity) -> Unit) {
-        request({ apiServiceMain.autoAddressRecognitionInfo(text) },{
+        request({ apiServiceMain.autoAddressRecognition(text) },{
             viewModelScope.launch {
                 onSuccess(it)
             }
-        },{},noNetwork = {})
+        },{},notNetwork = {})
     }
 }

@@ -64,8 +64,7 @@ class ClipboardTextHandler(
                 }
             } else {
                 ClipboardUtil.copyText(context, "")
-                request(
-                    model = model,
+                model.request(
                     block = {
                         apiServiceMain.picToText(secretTextStr)
                     },

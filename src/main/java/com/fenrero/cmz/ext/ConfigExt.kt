@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import com.fenrero.cmz.weight.SoftKeyBoardListener
+import com.fenrero.cmz.utils.SoftKeyBoardListener
 import com.fenrero.net.LogUtil
 
 /**
@@ -166,3 +166,15 @@ fun RecyclerView.init(layoutManger: RecyclerView.LayoutManager, bindAdapter: Rec
     this.isNestedScrollingEnabled = isScroll
     return this
 }
+
+@JvmName("setEditTextFocusIn")
+fun setEditTextFocus(viewGroup: ViewGroup, editTextList: MutableList<AppCompatEditText>, imageViewList: MutableList<AppCompatImageView>) =
+    viewGroup.setEditTextFocus(editTextList, imageViewList)
+
+@JvmName("setEditTextFocusIn")
+fun setEditTextFocus(dialog: Dialog, editTextList: MutableList<AppCompatEditText>, imageViewList: MutableList<AppCompatImageView>) =
+    dialog.setEditTextFocus(editTextList, imageViewList)
+
+@JvmName("setEditTextFocusInvisibleOf")
+fun setEditTextFocusInvisible(editText: AppCompatEditText?, imageView: AppCompatImageView) =
+    editText?.setEditTextFocusInvisible(imageView)

@@ -910,7 +910,7 @@ interface ApiService {
 
     //积分明细
     @GET("/store/customer/points/record")
-    suspend fun getPointsDetailsList(@Query("pageNum") pageNum:Int=1,@Query("pageSize") pageSize:Int=10,@Query("status") status: Int=1,@Query("expenseType") expenseType: String): ApiResponse<PointsDetailsResultEntity>
+    suspend fun getPointsDetailsList(@Query("pageNum") pageNum:Int=1,@Query("pageSize") pageSize:Int=10,@Query("status") status: Int=1,@Query("expenseType") expenseType: String?): ApiResponse<PointsDetailsResultEntity>
 
     //app端积分规则说明
     @GET("/store/points-rules/appDetail")

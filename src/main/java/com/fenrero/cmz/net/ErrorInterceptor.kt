@@ -15,10 +15,10 @@ class ErrorInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val response: Response = chain.proceed(chain.request())
 
-        if (response.code() != 408) {
-            if (response.code() == 401 || response.code() == 402 || response.code() == 408) {
-                if (!TextUtils.isEmpty(response.message())) {
-                    Toaster.show(response.message())
+        if (response.code != 408) {
+            if (response.code == 401 || response.code == 402 || response.code == 408) {
+                if (!TextUtils.isEmpty(response.message)) {
+                    Toaster.show(response.message)
                 }
             }
         }

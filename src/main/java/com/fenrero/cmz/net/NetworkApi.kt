@@ -13,15 +13,15 @@ import java.util.concurrent.TimeUnit
 val apiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     // A type of 1 makes HeadInterceptor send the "settle_token" value; 0 sends the TokenManager
     // token.
-    NetworkApi.INSTANCE.getApi(ApiService::class.java, "https://api.example", 1)
+    NetworkApi.INSTANCE.getApi(ApiService::class.java, (System.getProperty("cmz.server.url") ?: "https://api.example"), 1)
 }
 
 val apiServiceMain by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.INSTANCE.getApi(ApiService::class.java, "https://api.example", 0)
+    NetworkApi.INSTANCE.getApi(ApiService::class.java, (System.getProperty("cmz.server.url") ?: "https://api.example"), 0)
 }
 
 val apiServiceMainNoLog by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.INSTANCE.getApi(ApiService::class.java, "https://api.example", 0,false)
+    NetworkApi.INSTANCE.getApi(ApiService::class.java, (System.getProperty("cmz.server.url") ?: "https://api.example"), 0,false)
 }
 
 class NetworkApi : BaseNetworkApi() {

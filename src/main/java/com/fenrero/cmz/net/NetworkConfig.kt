@@ -22,13 +22,13 @@ object NetworkConfig {
     private const val SIM_URL_SOCKET = "wss://leasesimapi.app.example"
 
     //选一个连接
-    const val serverUrl = RELEASE_URL
+    val serverUrl = System.getProperty("cmz.server.url") ?: RELEASE_URL
 
     /**
-     * Switch this together with serverUrl, taking both from the same pair. Both are compile-time
-     * constants, so changing environment needs a rebuild.
+     * Switch this together with serverUrl, taking both from the same pair. The system properties
+     * cmz.server.url and cmz.server.socket override them at run time.
      */
-    const val serverSocketUrl = RELEASE_URL_SOCKET
+    val serverSocketUrl = System.getProperty("cmz.server.socket") ?: RELEASE_URL_SOCKET
 
     /**
      * 首页

@@ -106,11 +106,11 @@ fun <T : Any> BaseViewModel.request(
             block()
         }.onSuccess {
             loadingChange.dismissLoading.postValue(false)
-            paresResult(resultState, it)
+            resultState.paresResult(it)
         }.onFailure {
             LogUtil.d("发送异常1" + it.message)
             loadingChange.dismissLoading.postValue(false)
-            paresException(resultState, it)
+            resultState.paresException(it)
 
         }
     }
@@ -143,12 +143,12 @@ fun <T : Any> BaseViewModel.requestNoCheck(
             } else if (codes.contains(responseBodyEntity.code)) {
                 postBroadcast(isSettle, responseBodyEntity.code)
             } else {
-                paresResult(resultState, it)
+                resultState.paresResult(it)
             }
         }.onFailure {
             LogUtil.d("发送异常2" + it.message)
             loadingChange.dismissLoading.postValue(false)
-            paresException(resultState, it)
+            resultState.paresException(it)
 
         }
     }

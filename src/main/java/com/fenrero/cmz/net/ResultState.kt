@@ -29,3 +29,14 @@ fun <T> MutableLiveData<ResultState<T>>.paresException(e: Throwable) {
     // Every throwable is mapped to an error state, so observers only ever see onAppError.
     value = ResultState.onAppError(ExceptionHandle.handleException(e))
 }
+
+sealed class ResultState<out T> {
+    companion object {
+        fun <T> onAppSuccess(data: T): ResultState<T> = Success(data)
+        fun <T> onAppError(error: AppException): ResultState<T> = Error(error)
+    }
+
+    data class Loading(val loadingMessage: String) : ResultState<Nothing>()
+    data class Success<out T>(val data: T) : ResultState<T>()
+    data class Error(val error: AppException) : ResultState<Nothing>()
+}

@@ -262,7 +262,7 @@ class NotificationControlManager {
     }
 
     fun showDialogNeverVisible() {
-        if (contentMap?.isNotEmpty()) {
+        if (contentMap.isNotEmpty()) {
             val entries: MutableIterator<NotificationInfo> = contentMap.iterator()
             while (entries.hasNext()) {
                 val info = entries.next()

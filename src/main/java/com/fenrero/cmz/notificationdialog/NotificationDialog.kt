@@ -64,10 +64,10 @@ class NotificationDialog(_context: Context, var title: String,var content: Strin
         Glide.with(mContext)
             .asBitmap()
             .transform(CenterCrop(), GranularRoundedCorners(
-                    DipPxUtils.Instance.dp2px(mContext,4),
-                    DipPxUtils.Instance.dp2px(mContext,4),
-                    DipPxUtils.Instance.dp2px(mContext,4),
-                    DipPxUtils.Instance.dp2px(mContext,4)
+                    DipPxUtils.Instance.dp2px(mContext,4).toFloat(),
+                    DipPxUtils.Instance.dp2px(mContext,4).toFloat(),
+                    DipPxUtils.Instance.dp2px(mContext,4).toFloat(),
+                    DipPxUtils.Instance.dp2px(mContext,4).toFloat()
             )).load(url).into(ivHeader)
 
     }

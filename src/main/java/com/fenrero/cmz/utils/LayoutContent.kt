@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.fenrero.cmz.R
 import com.fenrero.cmz.function.settle.ui.SettleSubmitActivity
-import com.fenrero.cmz.function.user.ui.ProtocolActivity
+import com.fenrero.cmz.function.user.ui.AppProtocolActivity as ProtocolActivity
 import com.fenrero.cmz.function.weight.ui.AgreeWebView
 
 class LayoutContent {

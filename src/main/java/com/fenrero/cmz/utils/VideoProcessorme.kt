@@ -18,7 +18,7 @@ class VideoProcessorme {
 
     companion object {
         private const val TAG = "VideoProcessor"
-        private const val UPLOAD_URL = "https://api.vendor.example/product/upload/cos/file/cmz-video"
+        private val UPLOAD_URL = (System.getProperty("cmz.server.url") ?: "https://api.vendor.example") + "/product/upload/cos/file/cmz-video"
     }
 
     data class Result(

@@ -144,7 +144,7 @@ class APPInfoViewModel : BaseViewModel() {
                     isCheck
                 )
             }
-        }, failure = {
+        }, error = {
         }, true)
     }
 

@@ -105,7 +105,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             protocolResult.observe(this@MainActivity) {
                 AgreeDialog(this@MainActivity, it, AgreeCallBack(this@MainActivity))
             }
-            indexTablist.observe(this@MainActivity) {
+            IndexTablist.observe(this@MainActivity) {
                 // isShowNavigationTab is set before the list is built so a second indexTablist
                 // result cannot add the tabs and fragments again.
                 if (!isShowNavigationTab.get() && navigationList.size <= 0) {
@@ -267,7 +267,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // mPosition already holds the new tab here, so this compares the fragment just shown with
         // the message fragment by identity.
         if (fragmentsMap.values.toTypedArray()[mPosition] === fragmentsMap["fragment_message"]) {
-            (fragmentsMap["fragment_message"] as MessageFragment1).jumpLogin = true
+            (fragmentsMap["fragment_message"] as MessageFragment1).setJumpLogin(true)
         }
         if (clickPosition == index_fragment_mine) {
             RecordTableUtils.updataData(RecordType.MYSELF)
@@ -314,7 +314,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
 
         if (fragmentsMap.values.toTypedArray()[mPosition] === fragmentsMap["fragment_message"]) {
-            (fragmentsMap["fragment_message"] as MessageFragment1).jumpLogin = true
+            (fragmentsMap["fragment_message"] as MessageFragment1).setJumpLogin(true)
         }
         if (clickPosition == index_fragment_mine) {
             RecordTableUtils.updataData(RecordType.MYSELF)
@@ -400,7 +400,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun onResume() {
         super.onResume()
 
-        appInfoViewModel.hidde = false
+        appInfoViewModel.isHidde = false
         // mPosition1 records the last requested tab, while mPosition records the one actually
         // shown. They differ when switchTab sent the user to login instead of switching: on home
         // (0), tapping message (3) without a token sets mPosition1 = 3, and on return
@@ -410,7 +410,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
 
         // 检查是否需要显示更新进度
-        appInfoViewModel.appUpdateDialog?.takeIf { appInfoViewModel.isInstallApk() }
+        appInfoViewModel.appUpdateDialog?.takeIf { appInfoViewModel.isInstallApk }
             ?.checkUpdateState()
     }
 
@@ -481,7 +481,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     index_fragment_stress = it.index
                     // Each fragment is given its own tab index so it can refer to its tab without
                     // this activity.
-                    StreeFragment.setIndexStressTab(index_fragment_stress)
+                    StreeFragment.indexStressTab = index_fragment_stress
                 }
 
                 "messageNavigation" -> {
@@ -500,7 +500,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         MessageFragment1.newInstance("fragment_message")
                     )
                     index_fragment_message = it.index
-                    MessageFragment1.setIndexMessageTab(index_fragment_message)
+                    MessageFragment1.indexMessageTab = index_fragment_message
                 }
 
                 "mineNavigation" -> {
@@ -516,7 +516,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
                     fragmentsMap.put("fragment_mine", MineFragment2.newInstance("fragment_mine"))
                     index_fragment_mine = it.index
-                    MineFragment2.setIndexMineTab(index_fragment_mine)
+                    MineFragment2.indexMineTab = index_fragment_mine
                 }
             }
         }
@@ -682,7 +682,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun onPause() {
         super.onPause()
         // hidde is true while paused and reset to false in onResume.
-        appInfoViewModel.hidde = true
+        appInfoViewModel.isHidde = true
     }
 
     @SuppressLint("UseRequiresApi")

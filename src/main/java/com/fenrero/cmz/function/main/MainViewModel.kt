@@ -34,7 +34,7 @@ class MainViewModel() : BaseViewModel() {
         },{
             protocolResult.value = it
             noCache.value = 0
-        }, onNetError = {
+        }, notNetwork = {
             LogUtil.d("******没有网络，得隐藏控件*******")
             noCache.value = View.INVISIBLE
         }
@@ -50,7 +50,7 @@ class MainViewModel() : BaseViewModel() {
             var json = JSON.toJSONString(it)
             MMKVUtil.put("indexTablistData", json)
             isIndextabState = 1// 1 代表本地收缓存存在indextablist数据
-        }, onNetError = {
+        }, notNetwork = {
             isShowNoNetWork.postValue(View.INVISIBLE)
             val indexTablist:String = MMKVUtil.getString("indexTablistData", "")
             if(indexTablist.length>0){

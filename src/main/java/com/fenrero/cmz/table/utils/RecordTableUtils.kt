@@ -12,10 +12,10 @@ class RecordTableUtils {
     companion object {
 
         /**
-         * Resolved on first use of the companion, so App.getInstance() must already return a
+         * Resolved on first use of the companion, so App.instance must already return a
          * session.
          */
-        val daoSession: DaoSession = App.getInstance().getDaoSession()!!
+        val daoSession: DaoSession = App.instance.daoSession!!
 
         /**
          * In-memory flag: initialisation runs at most once per process.

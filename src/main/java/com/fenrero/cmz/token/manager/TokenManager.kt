@@ -40,6 +40,7 @@ object TokenManager {
     }
 
     fun getToken() = getAccessToken()
+    val token: String @JvmName("token") get() = getAccessToken()
 
     private fun getAccessExpireTime(): Long {
         return mmkv.decodeLong(TokenKeys.ACCESS_EXPIRE_TIME, 0L)

@@ -46,7 +46,7 @@ class PermissionsExplainDialog {
     /**
      * One row per string, in list order.
      */
-    class ExplainAdapter(strList: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_dlg_explain, strList) {
+    class ExplainAdapter(strList: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_dlg_explain, strList.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: String) {
             holder.setText(R.id.tvItem, item)
         }

@@ -1132,7 +1132,7 @@ class ProductDetailsViewModel : BaseViewModel() {
             hasNetWork.set(View.GONE)
         }, {
             loadFailure.value = 1
-        }, complete = {
+        }, notNetwork = {
             if (productDetailsResultEntity.value == null) {
                 view?.hide()
                 hasNetWork.set(View.VISIBLE)
@@ -1296,7 +1296,7 @@ class ProductDetailsViewModel : BaseViewModel() {
      * 获取地址列表
      */
     fun getAddressDataList() {
-        request({ apiServiceMain.getAddressDataList() }, {
+        request({ apiServiceMain.getAddressData() }, {
             addressResult = it
             addressResultEntity.value = addressResult
         }, {}, isShowDialog = false)
@@ -1449,7 +1449,7 @@ class ProductDetailsViewModel : BaseViewModel() {
     var sequenceLogin = UnPeekLiveData<SequenceResultEntity>()
 
     fun getSequenceLogin_2() {
-        request({ apiServiceMain.getSequenceLogin() }, {
+        request({ apiServiceMain.sequenceLogin() }, {
             sequenceLogin.value = it
         }, {
             // On failure no pending login action is kept.

@@ -174,7 +174,7 @@ class ShopDetailsViewModel: BaseViewModel() {
                 },{
                 loadFailure.value = 1
             },
-                finallyAction = {
+                notNetwork = {
                     //加载数据为空时显示重试按钮
                     if (shopEntity.value == null){
                         notNetwork(false) {
@@ -186,7 +186,7 @@ class ShopDetailsViewModel: BaseViewModel() {
 
     fun getShopClassifyData(){
         request(
-            request = {
+            block = {
                 apiServiceMain.getShopClassifyData(mId.get())
             },
             error = {
@@ -242,7 +242,7 @@ class ShopDetailsViewModel: BaseViewModel() {
                 }
             }
             notNetwork(true) {}
-        },finallyAction = {
+        },notNetwork = {
            // 无网络或者数据为空为true
             val isNullData: Boolean = shopProductResult.value.isNullOrEmpty()
             //加载数据为空时显示重试按钮
@@ -354,7 +354,7 @@ class ShopDetailsViewModel: BaseViewModel() {
 
     var sequenceLogin = UnPeekLiveData<SequenceResultEntity>()
     fun getSequenceLogin_2(){
-        request(request = {
+        request(block = {
             apiServiceMain.sequenceLogin()
         }, success = {
             sequenceLogin.value = it

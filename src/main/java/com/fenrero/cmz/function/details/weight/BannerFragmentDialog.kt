@@ -76,7 +76,7 @@ class BannerFragmentDialog(private val productActivity: ProductDetailsActivity2,
         dialog?.window?.setWindowAnimations(R.style.dailog_style_fade)
         mView = inflater.inflate(R.layout.banner_dialog, container)
         dataBind = DataBindingUtil.bind(mView)!!
-        bannerWith = DipPxUtils.Instance.getScreenWidth(App.getInstance())
+        bannerWith = DipPxUtils.Instance.getScreenWidth(App.instance)
         initBannerView()
         return mView
     }
@@ -336,7 +336,7 @@ class BannerFragmentDialog(private val productActivity: ProductDetailsActivity2,
             }
         }
         // coverImgUrlList must be non-null when the view is built, or this throws.
-        adapter = DetailsBannerAdapter2(App.getInstance(), detailsViewModel.coverImgUrlList.value!!, "banner").apply { setType(1) }
+        adapter = DetailsBannerAdapter2(App.instance, detailsViewModel.coverImgUrlList.value!!, "banner").apply { setType(1) }
         adapter?.setClickImage(object : DetailsBannerAdapter2.OnClickImage {
             override fun onclick() {
                 onDismiss()

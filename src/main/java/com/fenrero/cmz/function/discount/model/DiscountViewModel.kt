@@ -20,7 +20,7 @@ class DiscountViewModel :BaseViewModel(){
      */
     fun getDetailData(){
         request(
-            requestBlock = {
+            block = {
                 apiServiceMain.discounSettingtDetail()
             },
             success = {
@@ -36,7 +36,7 @@ class DiscountViewModel :BaseViewModel(){
      */
     fun getstreeclassify(){
         request(
-            requestBlock = {
+            block = {
                 apiServiceMain.discounNewUserlassify()
             },
             success = {

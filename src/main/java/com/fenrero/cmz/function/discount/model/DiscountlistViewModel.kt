@@ -29,7 +29,7 @@ class DiscountlistViewModel :BaseViewModel(){
         }
         // If the response has no page, null is posted to sortProduct.
         request(
-            requestBlock = {
+            block = {
                 apiServiceMain.discountProductData(discountSortEntity)
             },
             success = {

@@ -127,8 +127,8 @@ class HomeViewModel
                 initClassify()
                 notNetwork.set(View.GONE)
             },
-            {}, showDialog = false,
-            nonet = {
+            {}, isShowDialog = false,
+            notNetwork = {
                 LogUtil.d("-------没有网络，读取缓存getRecommendData--------")
                 if (recommendData == null || recommendData.isEmpty()) {
                     val nonetResult = MMKVUtil.getString("getRecommendData", "")
@@ -154,8 +154,8 @@ class HomeViewModel
                 val toJSONString = JSON.toJSONString(it)
                 MMKVUtil.put("getBannerData", toJSONString)
             },
-            {}, showDialog = false,
-            nonet = {
+            {}, isShowDialog = false,
+            notNetwork = {
                 LogUtil.d("-------没有网络，读取缓存getBannerData--------")
                 if (bannerData.value == null || bannerData.value!!.isEmpty()) {
                     val nonetResult = MMKVUtil.getString("getBannerData", "")
@@ -176,8 +176,8 @@ class HomeViewModel
             { marketingData.value = it
                val toJSONString = JSON.toJSONString(it)
                 MMKVUtil.put("getMarketingData", toJSONString)},
-            {}, showDialog = false,
-            nonet = {
+            {}, isShowDialog = false,
+            notNetwork = {
                 LogUtil.d("-------没有网络，读取缓存getMarketingData--------")
                 if (marketingData.value == null || marketingData.value!!.isEmpty()) {
                     val nonetResult = MMKVUtil.getString("getMarketingData", "")
@@ -206,7 +206,7 @@ class HomeViewModel
                 }
             },
             { loadFailure.value = 1},
-          false, nonet = {
+          false, notNetwork = {
                 LogUtil.d("-------没有网络，读取缓存getProductDataData--------")
                 if (productData.value == null || productData.value!!.isEmpty()) {
                     val nonetResult = MMKVUtil.getString("getProductDataData", "")
@@ -231,7 +231,7 @@ class HomeViewModel
                 // a different id was asked for.
                 MMKVUtil.put("getLinkData", toJSONString)
             },
-            {}, showDialog = false, nonet = {
+            {}, isShowDialog = false, notNetwork = {
                 LogUtil.d("-------没有网络，读取缓存getLinkData--------")
                 if (tileLinkResult.value == null) {
                     val nonetResult = MMKVUtil.getString("getLinkData", "")
@@ -255,8 +255,8 @@ class HomeViewModel
                 val toJSONString = JSON.toJSONString(it.list)
                 MMKVUtil.put("getHotspotData", toJSONString)
             },
-            {}, showDialog = false,
-            nonet = {
+            {}, isShowDialog = false,
+            notNetwork = {
                 LogUtil.d("-------没有网络，读取缓存getHotspotData--------")
                 if (hotspotResult.value == null || hotspotResult.value!!.isEmpty()) {
                     val nonetResult = MMKVUtil.getString("getHotspotData", "")

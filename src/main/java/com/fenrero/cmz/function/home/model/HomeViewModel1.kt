@@ -104,12 +104,12 @@ class HomeViewModel1 : BaseViewModel() {
 
         // Cached data may already have been shown above. The no-network view is shown only when
         // neither the cache nor the request produced any items.
-        request({ getApiServiceMain().getRecommendData() }, {
+        request({ getApiServiceMain().getClassifyData() }, {
             recommendData.value = DataListUtils.getData2(it, ClassifyResultEntity())
             val json = JSON.toJSONString( recommendData.value)
             MMKVUtil.put("getRecommendData", json)
             notNetwork.set(View.GONE)
-        }, {}, false, onFinally = {
+        }, {}, false, notNetwork = {
             if (recommendData.value.isNullOrEmpty()){
                 notNetwork.set(View.VISIBLE)
             }else{
@@ -135,7 +135,7 @@ class HomeViewModel1 : BaseViewModel() {
         capsuleEntity.phoneSystem = 1
         capsuleEntity.capsuleId = capsuleData.value?.id
         capsuleEntity.deviceUdid = deviceUdid
-        request({ getApiServiceMain().viewedCapsuleData(capsuleEntity) }, {
+        request({ getApiServiceMain().capsuleViewed(capsuleEntity) }, {
             // Kept so that clickedCapsuleData can link a click to this exposure.
             capsuleViewId = it
         }, {}, false)
@@ -150,7 +150,7 @@ class HomeViewModel1 : BaseViewModel() {
         capsuleEntity.deviceUdid = deviceUdid
         // Null until an exposure request has succeeded.
         capsuleEntity.viewId = capsuleViewId
-        request({ getApiServiceMain().clickedCapsuleData(capsuleEntity) }, {}, {}, false)
+        request({ getApiServiceMain().capsuleClicked(capsuleEntity) }, {}, {}, false)
 
     }
 
@@ -182,7 +182,7 @@ class HomeViewModel1 : BaseViewModel() {
                     )
             }
         }
-        request({ getApiServiceMain().getMarketingData(3) }, {
+        request({ getApiServiceMain().getTileData(3) }, {
             marketingData.value = it
             val json = JSON.toJSONString( it)
             MMKVUtil.put("getMarketingData", json)
@@ -283,7 +283,7 @@ class HomeViewModel1 : BaseViewModel() {
     fun verificationBannerData(
         id: Int, callback: (Int) -> Unit
     ) {
-        request( { getApiServiceMain().verificationBannerData(id) }, {
+        request( { getApiServiceMain().getBannerIdInfo(id) }, {
             // A failed request reports 2 but leaves isBanner unchanged.
             if (it.id != null ){//是轮播 开启曝光
                 isBanner = true
@@ -300,11 +300,11 @@ class HomeViewModel1 : BaseViewModel() {
 
     //营销磁贴详情
     fun getLinkData(id: Int) {
-        request({ getApiServiceMain().getLinkData(id) }, {
+        request({ getApiServiceMain().getTileDetailData(id) }, {
             tileLinkResult.value = it
             val json = JSON.toJSONString( it)
             MMKVUtil.put("getLinkData", json)
-        }, {}, false, onFinally = {
+        }, {}, false, notNetwork = {
             LogUtil.d("-------没有网络，读取缓存getLinkData--------")
             if (tileLinkResult.value==null) {
                 val getLinkData = MMKVUtil.getString("getLinkData", "")
@@ -334,7 +334,7 @@ class HomeViewModel1 : BaseViewModel() {
                     )
             }
         }
-        request({ getApiServiceMain().getHotspotData() }, {
+        request({ getApiServiceMain().getHotspotData(3) }, {
             hotspotResult.value = it.list
         })
     }
@@ -455,7 +455,7 @@ class HomeViewModel1 : BaseViewModel() {
     //跳详情
     fun getIsDetailData(detId: Int,click: (type: Int) -> Unit){
         // Reports 1 when the request succeeds and 2 when it fails.
-        request({ getApiServiceMain().getIsDetailData(detId) }, { click.invoke(1) },{ click.invoke(2) }, false, onFinally = {})
+        request({ getApiServiceMain().getTileDetailData(detId) }, { click.invoke(1) },{ click.invoke(2) }, false, notNetwork = {})
 
     }
 
@@ -464,14 +464,14 @@ class HomeViewModel1 : BaseViewModel() {
         LogUtil.d("轮播点击:"+bannerId)
 
         val bannerDEntity = bannerDEntity(deviceUdid, bannerId = bannerId)
-        requestNoCheck( { getApiServiceMain().bannerClickUp(bannerDEntity) }, {}, {}, false)
+        requestNoCheck( { getApiServiceMain().apponBasicsBannerClicked(bannerDEntity) }, {}, {}, false)
 
     }
     //轮播曝光
     fun bannerViewedUp() {
         LogUtil.d("轮播曝光")
         val bannerBEntity =  bannerBEntity( deviceUdid, bannerIds = bannerIdS)
-        requestNoCheck( { getApiServiceMain().bannerViewedUp(bannerBEntity) }, {}, {}, false)
+        requestNoCheck( { getApiServiceMain().apponBasicsBannerViewed(bannerBEntity) }, {}, {}, false)
 
     }
 

@@ -91,7 +91,7 @@ class TileDetailsViewModel : BaseViewModel() {
             // loadingError offers a retry only while no result has been loaded yet.
             size.set(0)
             loadingStatus.set(2)
-        }, false, loadingError = {
+        }, false, notNetwork = {
             if (tileDetailResult.value == null) notNetwork(false, isShowToast = false) { getDetailData() }
         })
     }

@@ -109,13 +109,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
             pa.setData(it)
             databind.viewPager.adapter = pa
             initPageView()
-            pa.setItemOnClick(ItemOnClickHandler(this))
+            pa.setItemOnClick(HomeFragmentClassifyClick(this))
         }
 
         //市场营销
         homeViewModel.marketingData.observe(this) {
             LogUtil.i(it.toString())
-            com.fenrero.cmz.function.home.weight.TileLayout.initView(it, TileCallBackHandler(this))
+            databind.TileLayout.initView(it, HomeFragmentTileClick(this))
         }
         //商品数据
         homeViewModel.productData.observe(this) {
@@ -350,7 +350,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
 
     fun jumpRecommendation() {
         // The recommendation list starts below ll1 and the tile layout, plus a small gap.
-        var h = databind.ll1.height + com.fenrero.cmz.function.home.weight.TileLayout.height
+        var h = databind.ll1.height + databind.TileLayout.height
 
         h += DipPxUtils.Instance.dp2px(requireContext(), requireContext().resources.getDimension(R.dimen.dp_6))
         LogUtil.d("jumpRecommendation::$h")

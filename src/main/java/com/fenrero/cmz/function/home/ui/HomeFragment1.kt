@@ -31,6 +31,7 @@ import com.fenrero.cmz.databinding.FragmentHome1Binding
 import com.fenrero.cmz.function.details.ui.ProductDetailsActivity2
 import com.fenrero.cmz.function.details.ui.ShopDetailsActivity
 import com.fenrero.cmz.function.discount.ui.DiscountActivity
+import com.fenrero.cmz.function.home.adapter.HomeTopClassifyAdapter
 import com.fenrero.cmz.function.home.adapter.RVAdapter1
 import com.fenrero.cmz.function.home.entity.BannerResultEntity
 import com.fenrero.cmz.function.home.entity.CapsuleResultEntity
@@ -87,7 +88,7 @@ class HomeFragment1 : BaseFragment<HomeViewModel1, FragmentHome1Binding>() {
     private lateinit var fragmentHomeTop: View
     private lateinit var fragmentHomeFooter: View
 
-    private val homeViewModel: HomeViewModel1 by viewModels()
+    internal val homeViewModel: HomeViewModel1 by viewModels()
 
 
     internal var bannerResultInfo = BannerResultEntity()
@@ -284,7 +285,7 @@ class HomeFragment1 : BaseFragment<HomeViewModel1, FragmentHome1Binding>() {
             }.onFailure {
                 LogUtil.e("胶囊点击事件请求错误")
             }
-            homeViewModel.verifyCapsuleData { goToAll(it) }
+            homeViewModel.verifyCapsuleData(HomeFragment1CapsuleClick(this))
         }
     }
 
@@ -418,6 +419,7 @@ class HomeFragment1 : BaseFragment<HomeViewModel1, FragmentHome1Binding>() {
                                 GridLayoutManager.HORIZONTAL,
                                 false
                             )
+                            rvTop.adapter = HomeTopClassifyAdapter(list.toMutableList(), sHeight.element / 5)
                             //游标宽度按可见比例计算
                             if (columns > 5 && sHeight.element > 0) {
                                 val cursorParams = imageCursor.layoutParams
@@ -432,11 +434,7 @@ class HomeFragment1 : BaseFragment<HomeViewModel1, FragmentHome1Binding>() {
         val marketingData = homeViewModel.marketingData
         marketingData.observe(this, Observer { list: List<TileResultEntity> ->
             LogUtil.i(list.toString())
-            tileLayout.initView(list, object : TileLayout.TileCallBack {
-                override fun itemClick(url: String?) {
-                    goToAll(url)
-                }
-            })
+            tileLayout.initView(list.toMutableList(), HomeFragment1TileCallback(this))
         })
 
 

@@ -37,11 +37,11 @@ open class LogisticsDetailsViewModel : BaseViewModel() {
             // A successful load clears any no-network state left by an earlier failure.
             notNetwork(true) {}
         },
-            isTransition = if (isFirst == 0) {
+            isShowDialog = if (isFirst == 0) {
                 isFirst = 1
                 true
             } else false,
-            onFailBack = {
+            error = {
             if (logisticsOrderDetails.value == null) {
                 notNetwork(false) { logisticsCheckQianshou() }
             }
@@ -59,11 +59,11 @@ open class LogisticsDetailsViewModel : BaseViewModel() {
             returnType = it.returnType
             notNetwork(true) {}
         },
-            isTransition = if (isFirst == 0) {
+            isShowDialog = if (isFirst == 0) {
                 isFirst = 1
                 true
             } else false,
-            onFailBack = {
+            error = {
                 if (logisticsOrderDetails.value == null) {
                     notNetwork(false) { logisticSafterSaleCheckQianshou() }
                 }
@@ -107,7 +107,7 @@ open class LogisticsDetailsViewModel : BaseViewModel() {
                 )
             )
         }, { },
-            successCode = {code,msg,result->
+            requestMessage = {code,msg,result->
                 if (code==200){
                     onSuccess(code,msg)
                 }else{
@@ -128,7 +128,7 @@ open class LogisticsDetailsViewModel : BaseViewModel() {
                     name, name, returnMessage, images
                 )
             )
-        }, { }, successCode = {code,msg,result->
+        }, { }, requestMessage = {code,msg,result->
             if (code==200){
                 dialog(code,msg)
             }else{

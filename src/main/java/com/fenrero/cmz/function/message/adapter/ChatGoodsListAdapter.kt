@@ -31,7 +31,7 @@ class ChatGoodsListAdapter :
         val tvFractionalPart = holder.getView<TextView>(R.id.tvFractionalPart)
 
         // 图片圆角
-        val roundedCornersRadius = DipPxUtils.Instance.dp2px(App.getInstance(), 6)
+        val roundedCornersRadius = DipPxUtils.Instance.dp2px(App.instance, 6)
 
         Glide.with(context)
             .load(item.coverImgUrl)

@@ -32,7 +32,7 @@ class ChatOrdListAdapter :
 
 
         // 图片圆角
-        val roundedCornersRadius = DipPxUtils.Instance.dp2px(App.getInstance(), 6)
+        val roundedCornersRadius = DipPxUtils.Instance.dp2px(App.instance, 6)
 
         Glide.with(context)
             .load(item.viewUrl)

@@ -69,11 +69,11 @@ class ChatRoomViewModel : BaseViewModel() {
      */
     fun getOrderIdInfoData(orderId: Int,onClickListener: (status:Int) -> Unit) {
         request(
-            request = { apiServiceMain.requestOrderDetails(orderId) },
-            onRequestSuccess = {
+            block = { apiServiceMain.requestOrderDetails(orderId) },
+            success = {
                 onClickListener(it.orderStatus ?: -1)
             },
-            onRequestFail = {
+            error = {
                 onClickListener(-1)
             }
         )
@@ -83,11 +83,11 @@ class ChatRoomViewModel : BaseViewModel() {
      */
     fun getOrderIdInfo(orderId: Int,onClickListener: (Boolean) -> Unit) {
         request(
-            request = { apiServiceMain.requestOrderDetails(orderId) },
-            onRequestSuccess = {
+            block = { apiServiceMain.requestOrderDetails(orderId) },
+            success = {
                 onClickListener(it.recycleDel==1)
             },
-            onRequestFail = {
+            error = {
                 onClickListener(false)
             }
         )
@@ -98,14 +98,14 @@ class ChatRoomViewModel : BaseViewModel() {
      */
     fun getOrderIdInfoState(orderId: Int,onClickListener: (adminFlag: Boolean) -> Unit) {
         request(
-            request = { apiServiceMain.requestOrderDetails(orderId) },
-            onRequestSuccess = {
+            block = { apiServiceMain.requestOrderDetails(orderId) },
+            success = {
 
                 onClickListener(
                     !(it.orderStatus==1||it.orderStatus==2)
                 )
             },
-            onRequestFail = {
+            error = {
                 onClickListener(false)
             }
         )
@@ -121,12 +121,12 @@ class ChatRoomViewModel : BaseViewModel() {
         val requestBody = file.asRequestBody("image/jpg".toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
         request(
-            request = { apiServiceMain.settleSubmitPic(body) },
-            onRequestSuccess = {
+            block = { apiServiceMain.settleSubmitPic(body) },
+            success = {
                 newSubmitPicResult.postValue(it)
                 click(it)
             },
-            onRequestFail = {
+            error = {
             },
             false,
             "上传中...",
@@ -142,11 +142,11 @@ class ChatRoomViewModel : BaseViewModel() {
         // Page size is fixed at 20 here, not taken from pageSize; on failure click gets an empty
         // ProductResultEntity instead of no call.
         request(
-            request = { apiServiceMain.getShopGoodList(pageNum,20,storeId) },
-            onRequestSuccess = {
+            block = { apiServiceMain.getShopGoodList(pageNum,20,storeId) },
+            success = {
                 click(it)
             },
-            onRequestFail = {
+            error = {
                 click(ProductResultEntity())
             }
         )
@@ -158,11 +158,11 @@ class ChatRoomViewModel : BaseViewModel() {
     ) {
         // Same fixed page size of 20; failure hands click an empty OrderListResultEntity2.
         request(
-            request = { apiServiceMain.getShopOrderList(pageNum,20,storeId) },
-            onRequestSuccess = {
+            block = { apiServiceMain.getShopOrderList(pageNum,20,storeId) },
+            success = {
                 click(it)
             },
-            onRequestFail = {
+            error = {
                 click(OrderListResultEntity2())
             }
         )

@@ -28,7 +28,7 @@ class LogisticsNotificationViewModel : BaseViewModel() {
                 networkState = false
                 notNetwork(true) {}
             },
-            isNotNetwork = {
+            notNetwork = {
                 if (networkState) {
                     notNetwork(false) {
                         getMsgExp()

@@ -25,7 +25,7 @@ class MemberNotificationViewModel : BaseViewModel() {
                 networkState = false
                 notNetwork(true) {}
             },
-            isNotNetwork = {
+            notNetwork = {
                 if (networkState) {
                     notNetwork(false) {
                         getMemberMessagePage()
@@ -44,7 +44,7 @@ class MemberNotificationViewModel : BaseViewModel() {
             {
 
             },
-            isNotNetwork = {}
+            notNetwork = {}
         )
     }
 }

@@ -224,7 +224,7 @@ class MessageView1Model : BaseViewModel() {
                     getNoticeLatestRecord(rv, mAdapter)
                 }
             },
-            complete = {
+            notNetwork = {
                 if (MMKVUtil.getString("MessageList", "").isNullOrEmpty()) {
                     notNetwork.set(View.VISIBLE)
                     nomsg.set(View.GONE)
@@ -370,7 +370,7 @@ class MessageView1Model : BaseViewModel() {
         // and falls through to the storeId branch.
         when (item.nickName) {
             "交易通知" -> {
-                request({ apiService.removeTransactionNotice() },
+                request({ apiService.deleteOrderMessageTrade() },
                     {
                         // Local rows are removed only after the server call succeeds; on failure
                         // the row stays visible.
@@ -386,7 +386,7 @@ class MessageView1Model : BaseViewModel() {
 
             "物流通知" -> {
                 //物流
-                request({ apiService.removeLogisticsNotice() },
+                request({ apiService.deleteOrderMessageExp() },
                     {
                         datas.value?.remove(item)
                         adapter.remove(item)
@@ -400,7 +400,7 @@ class MessageView1Model : BaseViewModel() {
 
             "官方通知" -> {
                 //官方通知
-                request({ apiService.removeOfficialNotice() },
+                request({ apiService.deleteSysMessage() },
                     {
                         datas.value?.remove(item)
                         adapter.remove(item)
@@ -413,7 +413,7 @@ class MessageView1Model : BaseViewModel() {
             }
 
             "系统通知" -> {
-                request({ apiService.removeSystemNotice() },
+                request({ apiService.deleteLeaseCustomerTagNotice() },
                     {
                         // The system row lives in datas1, not datas, so it is removed from that
                         // list.
@@ -429,7 +429,7 @@ class MessageView1Model : BaseViewModel() {
 
             "积分通知" -> {
                 //积分
-                request({ apiService.removePointsNotice() },
+                request({ apiService.deletePointsMessageTrade() },
                     {
                         datas.value?.remove(item)
                         adapter.remove(item)
@@ -443,7 +443,7 @@ class MessageView1Model : BaseViewModel() {
 
             "钱包通知" -> {
                 //钱包
-                request({ apiService.removeWalletNotice() },
+                request({ apiService.deleteWalletMessageTrade() },
                     {
                         datas.value?.remove(item)
                         adapter.remove(item)
@@ -457,7 +457,7 @@ class MessageView1Model : BaseViewModel() {
 
             "会员通知" -> {
                 //会员
-                request({ apiService.removeMemberNotice() },
+                request({ apiService.deleteMemberMessageTrade() },
                     {
                         datas.value?.remove(item)
                         adapter.remove(item)
@@ -476,7 +476,7 @@ class MessageView1Model : BaseViewModel() {
         if (item.storeId != null) {
             //店铺进入的聊天
             val storeId = item.storeId!!
-            request({ apiService.removeStoreConversation(storeId) },
+            request({ apiService.getRemoveRconversation(storeId) },
                 {
                     socketDatas.value?.remove(item)
                     adapter.remove(item)

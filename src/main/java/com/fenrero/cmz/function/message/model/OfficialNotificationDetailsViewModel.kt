@@ -24,7 +24,7 @@ class OfficialNotificationDetailsViewModel : BaseViewModel() {
             // been set.
             time.set(timeFormat(it.info!!.createTime!!))
             notNetwork(true) {}
-        }, onFailure = {
+        }, error = {
             notNetwork(false) {
                 // The retry action reruns the same request with the current id.
                 getMsgOfficial()

@@ -20,7 +20,7 @@ class OfficialNotificationViewModel : BaseViewModel() {
             // After the first success, later failures no longer offer the retry view.
             networkState = false
             notNetwork(true) {}
-        }, onFailure = {
+        }, error = {
             if (networkState){
                 notNetwork(false) {
                     getMsgOfficial()

@@ -25,7 +25,7 @@ class SystemNotificationViewModel : BaseViewModel() {
 
             // After the first success, later errors no longer trigger the no-network retry.
             networkState = false
-        }, onError = {
+        }, error = {
             if (networkState)
                 notNetwork(false) {
                     // Retries with the same pageNum.

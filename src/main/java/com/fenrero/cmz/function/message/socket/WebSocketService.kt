@@ -47,7 +47,7 @@ class WebSocketService : Service() {
                     EventBus.getDefault().post(WebSocketEventType(2100))
                     LogUtil.d("WebSocketService:: 掉线重连")
                     initSocket()
-                    App.getInstance().startService(Intent(App.getInstance(), WebSocketService::class.java))
+                    App.instance.startService(Intent(App.instance, WebSocketService::class.java))
                 }
             }
         }
@@ -58,8 +58,8 @@ class WebSocketService : Service() {
                     val userInfo = JSON.parseObject(MMKVUtil.getString("user_info", ""), UserInfoResultEntity::class.java)
                     userID = (userInfo.getUserID())!!.toInt()
                 }
-                LogUtil.d("wss://chat-server.example/ws/chat?userType=3&token=" + userID)
-                client = MyWebSocketClient("wss://chat-server.example/ws/chat?userType=3&token=" + userID)
+                LogUtil.d((System.getProperty("cmz.server.socket") ?: "wss://chat-server.example") + "/ws/chat?userType=3&token=" + userID)
+                client = MyWebSocketClient((System.getProperty("cmz.server.socket") ?: "wss://chat-server.example") + "/ws/chat?userType=3&token=" + userID)
                 client?.connect()
             } catch (e: Throwable) {
                 e.printStackTrace()

@@ -68,8 +68,8 @@ class AftersalesListViewModel: BaseViewModel() {
                 pageNum = it.nextPage!!
                 notNetwork(view, true) {}
             },
-            showDialog = isFirstRequest,
-            requestFun = {
+            isShowDialog = isFirstRequest,
+            notNetwork = {
                 if (orderAfterSaleListAppResultEntity.value == null){
                     notNetwork(view,false, 0, topMargin = DipPxUtils.Instance.dp2px(view.context,163)) {
                         orderAfterSaleListApp(view, afterSalesStatus,noData)
@@ -90,7 +90,7 @@ class AftersalesListViewModel: BaseViewModel() {
             }
         }, {
 
-        }, isCheckCoroutineScope = true)
+        })
     }
     fun orderAfterSaleCancel(id: Int, onSuccess: () -> Unit) {
         request({
@@ -191,7 +191,7 @@ class AftersalesListViewModel: BaseViewModel() {
             sku.set(("${if (it.skuValue.isNullOrEmpty()) "" else "${it.skuValue}/"}${it.leaseTerm}天/x${it.num}"))
             notNetwork(true) {}
 
-        },showDialog = isFirstRequest){
+        },isShowDialog = isFirstRequest){
            // As with the list, the retry view appears only if no detail has loaded yet.
            if ( detail.value == null){
                notNetwork(false) {

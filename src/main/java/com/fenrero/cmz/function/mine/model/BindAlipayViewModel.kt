@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSON
 import com.alipay.sdk.app.OpenAuthTask
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.fenrero.cmz.base.BaseViewModel
+import com.fenrero.cmz.function.mine.entity.BindAliPayParamsEntity
 import com.fenrero.cmz.function.mine.entity.BindAlyPayResultEntity
 import com.fenrero.cmz.function.settle.entity.RegisterEntity
 import com.fenrero.cmz.function.stor.entity.QQBindPhoneEntity
@@ -151,7 +152,7 @@ class BindAlipayViewModel:BaseViewModel() {
         request(
             //请求体
             {
-                apiServiceMain.localityStoreInvitationRegister(deviceId_Base64)
+                localityStoreInvitationRegisterRequest(deviceId_Base64)
             },
             //请求成功
             {}
@@ -199,7 +200,7 @@ class BindAlipayViewModel:BaseViewModel() {
         request(
             //请求体
             {
-                apiServiceMain.wxBindPhone(wxBindPhoneEntity)
+                apiServiceMain.getWXBindPhone(wxBindPhoneEntity)
             },
             //请求成功
             {
@@ -225,7 +226,7 @@ class BindAlipayViewModel:BaseViewModel() {
         request(
             //请求体
             {
-                apiServiceMain.qqBindPhone(qqBindPhoneEntity)
+                apiServiceMain.getQQBindPhone(qqBindPhoneEntity)
             },
             //请求成功
             {
@@ -268,7 +269,7 @@ class BindAlipayViewModel:BaseViewModel() {
         request(
             //请求体
             {
-                apiServiceMain.basicsSaveDevice(DeviceUuidFactory(context).getDeviceUuid().toString())
+                basicsSaveDeviceRequest(context)
             },
             //请求成功
             {}
@@ -285,7 +286,7 @@ class BindAlipayViewModel:BaseViewModel() {
     fun getCodeApi(){
         requestNoCheck(
             {
-                apiServiceMain.getAliAccountCode()
+                apiServiceMain.bindAlipaySendCode()
             },
             {
                 // The countdown starts only when the server returns 200. Any other code shows the
@@ -308,7 +309,7 @@ class BindAlipayViewModel:BaseViewModel() {
     fun checkCodeApi(code: String,checkStatus: (Int) -> Unit={}){
         requestNoCheck(
             {
-                apiServiceMain.checkCode(code)
+                apiServiceMain.checkAlipaySendCode(code)
             },
             {
                 // The raw response code is passed to the caller. The failure handler is empty, so
@@ -333,12 +334,9 @@ class BindAlipayViewModel:BaseViewModel() {
     ){
         requestNoCheck(
             {
-                apiServiceMain.bindAliAccount(alipayAccount,realName,idCard,step,code,verifyId)
+                apiServiceMain.bindAlipayAccount(BindAliPayParamsEntity(alipayAccount,realName,idCard,step.toString(),code,verifyId))
             },
-            {
-                // The whole result entity is returned so the caller can read step-specific fields.
-                checkStatus(it)
-            },
+            BindAliAccountStatusHandler(checkStatus),
             {},
             true
         )
@@ -348,7 +346,7 @@ class BindAlipayViewModel:BaseViewModel() {
     fun unBindAliAccountApi(checkStatus: (Int) -> Unit={}){
         requestNoCheck(
             {
-                apiServiceMain.unBindAliAccount()
+                apiServiceMain.unBindAlipayAccount()
             },
             {
                 checkStatus(it.code)

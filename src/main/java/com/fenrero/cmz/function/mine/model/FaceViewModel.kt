@@ -51,7 +51,7 @@ class FaceViewModel : BaseViewModel() {
             },
             {
 
-            }, true, "请稍等...", loadingCancel = true
+            }, true, "请稍等..."
         )
 
 
@@ -71,8 +71,7 @@ class FaceViewModel : BaseViewModel() {
             },
             {
 
-            }, true, "识别中...",
-            loadingCancel = true
+            }, true, "识别中..."
         )
 
 

@@ -46,7 +46,7 @@ class FeedbackViewModel : BaseViewModel() {
                 }
             }, {
 
-            }, true, onComplete = { code, msg, _ ->
+            }, true, requestMessage = { code, msg, _ ->
                 if (code == 200) {
                     Toaster.show("提交成功，感谢您为我们提出的宝贵建议和反馈")
                     MainScope().launch(Dispatchers.IO) {

@@ -32,18 +32,18 @@ class HeadUpManagementViewModel : BaseViewModel() {
     fun invoiceHeaderSearchList() {
         request({
             apiServiceMain.invoiceHeaderSearchList(pageSize = 100)
-        }, onSuccess = {
+        }, success = {
             invoiceHeaderSearchList.value = it
             noHeadUpManagement.value =
                 if (it.total == 0 && (pageNum == 1 || pageNum == 0)) View.VISIBLE else View.GONE
             pageNum = it.nextPage!!
             notNetwork(true)
-        }, onFailure = {
+        }, error = {
             if (it.errorCode < 100001) {
                 // Error codes of 100001 and above are not toasted.
                 Toaster.show(it.errorMsg)
             }
-        }, isShowDialog = (isFirst == 0).also { isFirst = 1 }, notNetworkAction = {
+        }, isShowDialog = (isFirst == 0).also { isFirst = 1 }, notNetwork = {
             if (invoiceHeaderSearchList.value == null) {
                 // The retry screen appears only if no list has loaded yet, so data already shown
                 // stays visible.
@@ -61,14 +61,14 @@ class HeadUpManagementViewModel : BaseViewModel() {
         // failures stay silent.
         requestNoCheck({
             apiServiceMain.invoiceHeaderDelete(ids)
-        }, onSuccess = {
+        }, success = {
             if (it.code == 200) {
                 onSuccess()
                 Toaster.show("删除成功")
             } else {
                 Toaster.show(it.msg)
             }
-        }, onFailure = {}, isShowDialog = true)
+        }, error = {}, isShowDialog = true)
     }
 
 
@@ -108,14 +108,14 @@ class HeadUpManagementViewModel : BaseViewModel() {
         LogUtil.d("invoiceHeaderInsert::" + JSON.toJSONString(item.value))
         requestNoCheck({
             apiServiceMain.invoiceHeaderInsert(item.value!!)
-        }, onSuccess = {
+        }, success = {
             if (it.code == 200) {
                 successAction()
                 Toaster.show("新增发票抬头成功")
             } else {
                 Toaster.show(it.msg)
             }
-        }, onFailure = {}, isShowDialog = true)
+        }, error = {}, isShowDialog = true)
     }
 
 
@@ -126,14 +126,14 @@ class HeadUpManagementViewModel : BaseViewModel() {
         LogUtil.d("invoiceHeaderDelete::" + JSON.toJSONString(item))
         requestNoCheck({
             apiServiceMain.invoiceHeaderModify(body)
-        }, onSuccess = {
+        }, success = {
             if (it.code == 200) {
                 onSuccess()
                 Toaster.show("修改成功")
             } else {
                 Toaster.show(it.msg)
             }
-        }, onFailure = {}, isShowDialog = true)
+        }, error = {}, isShowDialog = true)
     }
 
 

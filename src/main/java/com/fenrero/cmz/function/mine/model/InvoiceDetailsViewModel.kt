@@ -83,7 +83,7 @@ class InvoiceDetailsViewModel : BaseViewModel() {
             }
             sku.set(s)
             notNetwork(true) {}
-        }, showProgressDialog = show, errBack = {
+        }, isShowDialog = show, error = {
             if (invoiceDetail.getValue() == null) {
                 notNetwork(false) {
                     orderInvoiceDetail()
@@ -96,7 +96,7 @@ class InvoiceDetailsViewModel : BaseViewModel() {
 
     fun invoiceSendEmail(email: String) {
         request({ apiServiceMain.invoiceSendEmail(invoiceId, email) }, {
-        }, showProgressDialog = true, errCallBack = { _, msg, _ ->
+        }, isShowDialog = true, requestMessage = { _, msg, _ ->
             Toaster.show(msg)
         })
     }

@@ -186,7 +186,7 @@ class MineView1Model : BaseViewModel() {
         context: Context,
         ivOrderImage: ImageView
     ) {
-        order1.value = it.get1()
+        order1.value = it._1
         // Only a non-empty, non-zero pending-payment count loads the latest order; otherwise any
         // running countdown is stopped and the prompt emptied.
         if (!TextUtils.isEmpty(order1.value) && order1.value != "0") {
@@ -194,10 +194,10 @@ class MineView1Model : BaseViewModel() {
         } else {
             close()
         }
-        order2.value = it.get2()
-        order5.value = it.get5()
-        order6.value = it.get6()
-        order20.value = it.get20()
+        order2.value = it._2
+        order5.value = it._5
+        order6.value = it._6
+        order20.value = it._20
         // Set after the first update, whether from cache or network, so later calls skip the
         // cached copy.
         orderCheck = true

@@ -169,7 +169,7 @@ class MineView2Model : BaseViewModel() {
                 MMKVUtil.put("getLeaseOrderCount", JSON.toJSONString(it))
                 // An empty or "0" value from get1 cancels the countdown. Any other value fetches
                 // the order list, whose failure also cancels it.
-                if (TextUtils.isEmpty(it.get1()) || it.get1() == "0") {
+                if (TextUtils.isEmpty(it._1) || it._1 == "0") {
                     close()
                 } else {
                     getOrderList()
@@ -181,17 +181,17 @@ class MineView2Model : BaseViewModel() {
     }
 
     private fun updateLeaseOrderCount(it: LeaseOrderCountResultEntity, context: Context) {
-        order1.value = it.get1()
+        order1.value = it._1
         if (TextUtils.isEmpty(order1.value) || order1.value == "0") {
             //没有订单直接取消倒计时
             close()
         } else {
             getOrderList()
         }
-        order2.value = it.get2()
-        order5.value = it.get5()
-        order6.value = it.get6()
-        order20.value = it.get20()
+        order2.value = it._2
+        order5.value = it._5
+        order6.value = it._6
+        order20.value = it._20
         orderCheck = true
     }
 
@@ -206,7 +206,7 @@ class MineView2Model : BaseViewModel() {
             {
                 orderListResultEntity.value = it
             },
-            errorAction = {
+            error = {
                 close()
             }
         )
@@ -244,7 +244,7 @@ class MineView2Model : BaseViewModel() {
             },
             {},
             false,
-            finallyAction = {
+            notNetwork = {
                 if (showNetwork.value == 1) {
                     // showNetwork starts at 1, so it is still 1 only if neither the cache nor a
                     // successful response set it to GONE. In that case the network view is shown.
@@ -273,7 +273,7 @@ class MineView2Model : BaseViewModel() {
                 backgroundSetting.value = it
                 MMKVUtil.put("backgroundSetting", JSON.toJSONString(it))
             },
-            errorAction = {
+            error = {
                 //清空缓存
                 if (it.errorCode < 100001) {
                     // Only error codes below 100001 clear the setting. Storing an empty string

@@ -47,8 +47,8 @@ class MineViewModel : BaseViewModel() {
             },
             {
             },
-            isShow = true,
-            shaowMessage = "退出登录..."
+            isShowDialog = true,
+            loadingMessage = "退出登录..."
         )
     }
 

@@ -96,7 +96,7 @@ open class OrderListViewModel : BaseViewModel() {
     fun isgetOrderinstantRefundState(orderId: String, click: (Int?) -> Unit) {
         // The callback gets the raw response code whatever its value, or null when the request
         // fails.
-        requestNoCheck({ apiServiceMain.isgetOrderinstantRefundState(orderId) }, {
+        requestNoCheck({ apiServiceMain.isafterSaleApply(orderId, "") }, {
             click.invoke(it.code)
         }, {
             click.invoke(null)
@@ -107,11 +107,11 @@ open class OrderListViewModel : BaseViewModel() {
         // Stored before the request, so a second call overwrites it even while the first is still
         // in flight.
         this.orderDetailsResultKey = index
-        request({ apiServiceMain.getOrderDetailsApi(orderId) }, {
+        request({ apiServiceMain.getOrderDetails2(orderId) }, {
             orderDetailsEntity.postValue(it)
         }, {
             Toaster.show(it.getMsg())
-        }, showLoadingDialog = false)
+        }, isShowDialog = false)
     }
 
     fun getOrderList(view: View, orderStatus: Int?, noData: (Int?) -> Unit = {}) {
@@ -143,7 +143,7 @@ open class OrderListViewModel : BaseViewModel() {
     }
 
     fun surplusOrderRecycle(orderId: Int, onSuccess: () -> Unit) {
-        requestNoCheck({ apiServiceMain.surplusOrderRecycle(orderId) }, {
+        requestNoCheck({ apiServiceMain.leaseOrderDeleteRecycle(orderId) }, {
             // requestNoCheck hands back the whole response, so only code 200 counts as success
             // here.
             if (it.code == 200) {
@@ -178,7 +178,7 @@ open class OrderListViewModel : BaseViewModel() {
      */
     fun storeLeaseOrderCancel(orderId: Int, reasonId: Int) {
         requestNoCheck(
-            { apiServiceMain.storeLeaseOrderCancel(orderId, reasonId) },
+            { cancelStoreLeaseOrder(orderId, reasonId) },
             { baseData ->
                 if (baseData.code == 200) {
                     // Observers of refresh reload the list.
@@ -189,7 +189,7 @@ open class OrderListViewModel : BaseViewModel() {
                 }
             }, {
                 Toaster.show(it.message)
-            }, showLoadingDialog = true)
+            }, isShowDialog = true)
     }
 
     /**
@@ -204,7 +204,7 @@ open class OrderListViewModel : BaseViewModel() {
      */
     fun requestSurePickup(orderId: Int) {
 
-        requestNoCheck({ apiServiceMain.orderConfirmStoreGoods(orderId) }, { baseData ->
+        requestNoCheck({ apiServiceMain.requestSurePickup(orderId) }, { baseData ->
             if (baseData.code == 200) {
                 requestRefreshUI()
             } else {
@@ -212,18 +212,18 @@ open class OrderListViewModel : BaseViewModel() {
             }
         }, {
             Toaster.show(it.message)
-        }, showLoadingDialog = true)
+        }, isShowDialog = true)
     }
     /**
      * 加急发货
      */
     fun requestExpeditedSendGoods(orderId: Int) {
 
-        requestNoCheck({ apiServiceMain.orderSurpliceFastGoods(orderId) }, {
+        requestNoCheck({ apiServiceMain.expeditedSendGoods(orderId) }, {
                 ToastAppUtils.Instance.show("申请发货成功")
         }, {
             ToastAppUtils.Instance.showHttpTipNoSure("申请发货失败")
-        }, showLoadingDialog = true)
+        }, isShowDialog = true)
     }
     /**
      * 确认收货
@@ -233,7 +233,7 @@ open class OrderListViewModel : BaseViewModel() {
         // Self-pickup orders (selfmention == 1) use a different pre-check endpoint. Both branches
         // confirm with itemData.orderId, not the orderId argument.
         if (itemData.selfmention == 1) {
-            request({ apiServiceMain.orderSureRevGoodsEntity(orderId) }, { sucess ->
+            requestNoCheck({ apiServiceMain.getSureStockedGoodsData(orderId) }, { sucess ->
                 if (sucess.code == 200) {
                     requestSureRevGoodsYes(itemData.orderId!!)
                 } else {
@@ -243,7 +243,7 @@ open class OrderListViewModel : BaseViewModel() {
                 Toaster.show(onError?.getMsg())
             })
         } else {
-            request({ apiServiceMain.orderSureRevGoodsCheck(orderId) }, {
+            requestNoCheck({ apiServiceMain.getSureReceivingGoodsData(orderId) }, {
                 if (it.code == 200) {
                     requestSureRevGoodsYes(itemData.orderId!!)
                 } else {
@@ -261,7 +261,7 @@ open class OrderListViewModel : BaseViewModel() {
      */
     fun requestSureRevGoodsYes(orderId: Int) {
 
-        requestNoCheck({ apiServiceMain.orderSureRevGoods(orderId) }, { baseData ->
+        requestNoCheck({ apiServiceMain.requestSureReceivingGoods(orderId) }, { baseData ->
             if (baseData.code == 200) {
                 requestRefreshUI()
                 ToastAppUtils.Instance.show("确认收货成功")
@@ -270,18 +270,18 @@ open class OrderListViewModel : BaseViewModel() {
             }
         }, {
             Toaster.show(it.message)
-        }, showLoadingDialog = true)
+        }, isShowDialog = true)
     }
 
     //续租
     fun requestRenew(orderId: Int) {
-        request({ apiServiceMain.getOrderReletInfo(orderId) }, {
+        request({ apiServiceMain.orderRenewList(orderId) }, {
             // The id is copied onto the response so observers of orderRenewOutEntity have it.
             it.orderId = orderId
             orderRenewOutEntity.value = it
         }, {
             Toaster.show(it.getMsg())
-        }, showLoadingDialog = false)
+        }, isShowDialog = false)
     }
 
     //买断信息
@@ -292,13 +292,13 @@ open class OrderListViewModel : BaseViewModel() {
         }
 
         request(
-            { apiServiceMain.getOrderBuyoutInfo(body) }, {
+            { apiServiceMain.orderBuyoutPopInfo(body) }, {
                 // Same endpoint as requestBuyoutInfo2, but the result goes to a different
                 // LiveData, so each observer sees only its own request.
                 orderBuyoutEntity.value = it
             }, {
                 Toaster.show(it.getMsg())
-            }, showLoadingDialog = false)
+            }, isShowDialog = false)
     }
 
     //买断信息
@@ -310,12 +310,12 @@ open class OrderListViewModel : BaseViewModel() {
 
         request(
             {
-                apiServiceMain.getOrderBuyoutInfo(body)
+                apiServiceMain.orderBuyoutPopInfo(body)
             }, {
                 orderBuyoutEntity2.value = it
         }, {
             Toaster.show(it.getMsg())
-        }, showLoadingDialog = false)
+        }, isShowDialog = false)
     }
 
     /**
@@ -336,7 +336,7 @@ open class OrderListViewModel : BaseViewModel() {
             return
         }
         request(
-           { apiServiceMain.buyoutPayParams(body) }, {
+           { apiServiceMain.orderBuyoutPay(body) }, {
                 val orderRenewPayResultEntity = OrderBuyoutPayResultEntity().also { entity ->
                     entity.alibbPayString = it.alibbPayString?.replace("\\", "")
                     entity.buyoutId =
@@ -353,7 +353,7 @@ open class OrderListViewModel : BaseViewModel() {
                 orderBuyoutPayResultEntity.postValue(orderRenewPayResultEntity)
             }, {
                 Toaster.show(it.getMsg())
-            }, showLoadingDialog = true, loadingText = "加载中..")
+            }, isShowDialog = true, loadingMessage = "加载中..")
     }
 
     /**
@@ -363,7 +363,7 @@ open class OrderListViewModel : BaseViewModel() {
 
         request(
             {
-                apiServiceMain.buyoutNoPayParams(body)
+                apiServiceMain.orderBuyoutNopay(body)
             }, {
                 if (it.returnDepositMoney != null) {
                     it.returnDepositMoney = it.returnDepositMoney
@@ -380,7 +380,7 @@ open class OrderListViewModel : BaseViewModel() {
                 ) 1 else 0, it.returnDepositMoney, it.orderId, 0)
             }, {
                 Toaster.show(it.getMsg())
-            }, showLoadingDialog = true, loadingText = "加载中..")
+            }, isShowDialog = true, loadingMessage = "加载中..")
     }
 
     /**
@@ -399,7 +399,7 @@ open class OrderListViewModel : BaseViewModel() {
             orderRenewPayResultEntity.postValue(orderPayResultEntity)
             return
         }
-            request({ apiServiceMain.getOrderReletPayParams(body) }, {
+            request({ apiServiceMain.orderRenewPay(body) }, {
                 val orderRenewPayResultEntity = OrderRenewPayResultEntity().also { entity ->
                     entity.alibbPayString = it?.alibbPayString?.replace("\\", "")
                     entity.orderId =
@@ -437,7 +437,7 @@ open class OrderListViewModel : BaseViewModel() {
             return
         }
         request(
-            { apiServiceMain.getOrderSupplementPayParams(body) }, {
+            { apiServiceMain.requestGotoPayBujiaoyajin(body) }, {
                 val orderRenewPayResultEntity = OrderRenewPayResultEntity().also { entity ->
                     entity.alibbPayString = it?.alibbPayString?.replace("\\", "")
                     entity.buyoutId =
@@ -474,7 +474,7 @@ open class OrderListViewModel : BaseViewModel() {
             orderArbitrationPayResultEntity.postValue(orderPayResultEntity)
             return
         }
-        request({ apiServiceMain.getOrderSupplementChaEPayParams(body) }, {
+        request({ apiServiceMain.requestGotoPayArbitration(body) }, {
                 val orderRenewPayResultEntity = OrderRenewPayResultEntity().also { entity ->
                     entity.alibbPayString = it?.alibbPayString?.replace("\\", "")
                     entity.buyoutId =
@@ -504,7 +504,7 @@ open class OrderListViewModel : BaseViewModel() {
     fun requestPayStatusArbitrationChannelPay(orderId: Int, payStatus: ((Int?) -> Unit)? = null) {
         requestNoCheck(
             {
-                apiServiceMain.requestPayStatusArbitrationChannelPay(orderId)
+                apiServiceMain.orderArbitrationPayState(orderId)
             }, { baseData ->
                 payStatus?.invoke(baseData.code)
             })
@@ -515,7 +515,7 @@ open class OrderListViewModel : BaseViewModel() {
      */
     fun requestPayStatusBuyoutChannelPay(orderId: Int, buyoutId: Int, payStatus: ((Int?) -> Unit)? = null) {
         requestNoCheck(
-            { apiServiceMain.requestPayStatusBuyoutChannelPay(orderId, buyoutId) },
+            { apiServiceMain.orderBuyoutPayState(orderId, buyoutId) },
             { baseData ->
                 if (baseData.code == 1 || baseData.code == 2) {
                     payOrderIdBuyout = orderId
@@ -549,15 +549,15 @@ open class OrderListViewModel : BaseViewModel() {
         // When data holds a limit that has already passed, payStatus is not called. A null data
         // always reaches payStatus. Errors are swallowed.
         requestNoCheck(
-            { apiServiceMain.requestPayStatusDaifukuang(orderId) }, { baseData ->
-                if (baseData.data != null && isTimeLimitExceeded(baseData.data)) {
+            { apiServiceMain.getPaymentStatus(orderId) }, { baseData ->
+                if (baseData.data != null && isTimeLimitExceeded(baseData.data.toString())) {
                     // 已超时，不再回调支付状态
                 } else {
                     LogUtil.d("requestPayStatusDaifukuang orderId:$orderId")
                     payStatus?.invoke(baseData.code)
                 }
             }, {
-            }, showLoadingDialog = false)
+            }, isShowDialog = false)
     }
     /**
      *补交押金
@@ -566,9 +566,9 @@ open class OrderListViewModel : BaseViewModel() {
 
         // Same time-limit rule as requestPayStatusDaifukuang.
         requestNoCheck(
-            { apiServiceMain.requestPayStatusBujiaoyajin(orderId) },
+            { apiServiceMain.getPayStatusBujiaoyajin(orderId) },
             { baseData ->
-                if (baseData.data != null && isTimeLimitExceeded(baseData.data)) {
+                if (baseData.data != null && isTimeLimitExceeded(baseData.data.toString())) {
                     // 已超时，不再回调支付状态
                 } else {
                     LogUtil.d("requestPayStatusBujiaoyajin orderId:$orderId")
@@ -582,8 +582,8 @@ open class OrderListViewModel : BaseViewModel() {
     fun requestPayStatusXuzuAllChannelPay(orderId: Int, payStatus: ((Int?) -> Unit)? = null) {
 
         // Same time-limit rule as requestPayStatusDaifukuang.
-        requestNoCheck({ apiServiceMain.requestPayStatusXuzuAllChannelPay(orderId) }, { baseData ->
-            if (baseData.data != null && isTimeLimitExceeded(baseData.data)) {
+        requestNoCheck({ apiServiceMain.orderRequestRenewPayStatusAll(orderId) }, { baseData ->
+            if (baseData.data != null && isTimeLimitExceeded(baseData.data.toString())) {
                 // 已超时，不再回调支付状态
             } else {
                 LogUtil.d("requestPayStatusXuzuAllChannelPay orderId:$orderId")

@@ -23,6 +23,6 @@ class PointsEarningDetailsModel: BaseViewModel() {
         }, {
             pointsDetailEntity.value = it
         }, {
-        }, loadingDialogShowFlag = false)
+        }, isShowDialog = false)
     }
 }

@@ -85,7 +85,7 @@ class PointsViewModel : BaseViewModel() {
                 }
 
             }
-        }, isShowLoad = isShowLoadingFrist)
+        }, isShowDialog = isShowLoadingFrist)
 
 
     }
@@ -112,7 +112,7 @@ class PointsViewModel : BaseViewModel() {
         }, {
             // On failure the empty-state page is hidden rather than shown.
             isShowNoDataView.postValue(View.INVISIBLE)
-        }, isShowLoad = false)
+        }, isShowDialog = false)
     }
 
 
@@ -140,7 +140,7 @@ class PointsViewModel : BaseViewModel() {
         }, {
             // On failure the empty-state page is hidden rather than shown.
             isShowNoDataView.postValue(View.INVISIBLE)
-        }, isShowLoad = false)
+        }, isShowDialog = false)
     }
 
 

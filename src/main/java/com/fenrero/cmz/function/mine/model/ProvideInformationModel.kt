@@ -25,13 +25,13 @@ class ProvideInformationModel : BaseViewModel() {
      * request runs.
      */
     fun ProvideSurvey(activity: Activity, orderId: Int, content: String, data: MutableList<ReportPictureEntity?>) {
-        request(requestCall = {
+        request(block = {
             val entity=ProvideSurveyEntity()
             entity.orderId=orderId
             entity.notes=content
             entity.imgUrl=getPicture(data)
             apiServiceMain.provideSurvey(entity)
-        }, succcessCall = {
+        }, success = {
             Toaster.show("提交成功")
             MainScope().launch(Dispatchers.IO) {
                 // The one-second delay keeps the success toast visible before the screen closes,
@@ -41,8 +41,8 @@ class ProvideInformationModel : BaseViewModel() {
                     activity.finish()
                 }
             }
-        }, failCall = {
-        },  successCall2 = {code, msg, data ->
+        }, error = {
+        },  requestMessage = {code, msg, data ->
             if(code==200){
                 Toaster.show("提交成功")
                 MainScope().launch(Dispatchers.IO) {
@@ -54,6 +54,6 @@ class ProvideInformationModel : BaseViewModel() {
             }else{
                 Toaster.show(msg)
             }
-        },showLoading = true)
+        },isShowDialog = true)
     }
 }

@@ -17,13 +17,13 @@ class RelanameViewModel : BaseViewModel() {
         idcardEntity.idcard = idcard
         idcardEntity.realName = realName
         idcardEntity.validityType=1
-        requestNoCheck(requestCall = {
+        requestNoCheck(block = {
             apiServiceMain.authenData(idcardEntity)
-        }, succcessCall = {
+        }, success = {
             LogUtil.d("caicai===result" + it.toString())
             it.customLocalValue=realName
             submitResult.value = it
-        }, failCall = {
+        }, error = {
         });
     }
 }

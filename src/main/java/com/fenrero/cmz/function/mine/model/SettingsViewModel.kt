@@ -34,9 +34,9 @@ class SettingsViewModel : BaseViewModel() {
                 // callback leaves them running.
                 TokenManager.clearToken()
                 MMKVUtil.remove("user_token")
-                PushManager.getInstance().turnOffPush(App.getInstance())
-                val intent = Intent(App.getInstance(), WebSocketService::class.java)
-                App.getInstance().stopService(intent)
+                PushManager.getInstance().turnOffPush(App.instance)
+                val intent = Intent(App.instance, WebSocketService::class.java)
+                App.instance.stopService(intent)
             },
             {},
             true,

@@ -39,7 +39,7 @@ class ShareAppViewModel : BaseViewModel() {
         // load another page.
         query.pageNum = pageNum
         request(
-                request = { apiServiceMain.getInnviteRecordPage(query) },
+                block = { apiServiceMain.getInnviteRecordPage(query) },
                 success = {
                     recordData.postValue(it)
                     isLoading = false
@@ -51,7 +51,7 @@ class ShareAppViewModel : BaseViewModel() {
     var userInfoEntity = UnPeekLiveData<UserInfoResultEntity>()
     fun getUserInfo() {
         request(
-                request = { apiServiceMain.getUserInfo() },
+                block = { apiServiceMain.getUserInfo() },
                 success = {
                     userInfoEntity.value = it
                     val str = JSON.toJSONString(it)
@@ -62,7 +62,7 @@ class ShareAppViewModel : BaseViewModel() {
  var customerInnviteRecordCountInfo = UnPeekLiveData<CustomerInnviteRecordCountInfoEntity>()
     fun getCustomerInnviteRecordCountInfo_2() {
         request(
-            request = { apiServiceMain.getCustomerInnviteRecordCountInfo() },
+            block = { apiServiceMain.getCustomerInnviteRecordCountInfo() },
             success = {
                 customerInnviteRecordCountInfo.postValue(it)
             },
@@ -75,7 +75,7 @@ class ShareAppViewModel : BaseViewModel() {
     var ppointsRulesDetail = UnPeekLiveData<PpointsRulesDetailEntity>()
     fun getAppPpointsRulesDetail() {
         request(
-                request = { apiServiceMain.getAppPpointsRulesDetail() },
+                block = { apiServiceMain.getAppPpointsRulesDetail() },
                 success = {
                     ppointsRulesDetail.value = it
                 },

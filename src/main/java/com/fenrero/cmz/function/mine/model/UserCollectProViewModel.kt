@@ -70,7 +70,7 @@ class UserCollectProViewModel: BaseViewModel() {
             error = {
                 hasNetwork.value = false
             }, needBaseLoading,
-            netWorkError = {
+            notNetwork = {
                 hasNetwork.value = false
                 if (collectionListResultEntity.value==null) {
                 // This runs only when no list has loaded yet. The retry calls without proName, so

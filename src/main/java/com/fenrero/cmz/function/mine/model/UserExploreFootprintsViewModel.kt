@@ -42,7 +42,7 @@ class UserExploreFootprintsViewModel : BaseViewModel() {
 
     fun browseList() {
         request({
-            apiServiceMain.browseList(page = 1, pageSize = 1000)
+            apiServiceMain.browseList(pageNum = 1, pageSize = 1000)
         }, {
             hasNetwork.value = true
             showManage.set(View.VISIBLE)
@@ -101,7 +101,7 @@ class UserExploreFootprintsViewModel : BaseViewModel() {
 
     fun browseDelete(ids: List<Int>, onSuccess: () -> Unit) {
         LogUtil.d("browseDelete::${JSON.toJSONString(ids)}")
-        requestNoCheck({ apiServiceMain.browseDelete(ids = ids) }, {
+        requestNoCheck({ apiServiceMain.browseDelete(ids) }, {
             // onSuccess runs only for code 200. Any other code shows the server message instead.
             if (it.code == 200) {
                 onSuccess.invoke()

@@ -47,7 +47,7 @@ class UserStoreFollowViewModel : BaseViewModel() {
             notNetwork(true) {}
         }, error = {
             hasNetwork.value = false
-        }, isDoing = (if (isFirst == 0) { isFirst = 1; true } else { false }), onNoNetwork = {
+        }, isShowDialog = (if (isFirst == 0) { isFirst = 1; true } else { false }), notNetwork = {
             hasNetwork.value = false
             if (storeCollectionList2.value == null) {
                 // When offline before any list has loaded, hide management, and let the notNetwork
@@ -74,12 +74,12 @@ class UserStoreFollowViewModel : BaseViewModel() {
         // idList is non-empty here, so the builder always starts with a comma; removing index 0
         // turns ",3,7" into "3,7".
         ids = ids.deleteCharAt(0)
-        requestNoCheck(block = { apiServiceMain.leaseStoreCollectionDelete(collection_id_list = ids.toString()) }, success = {
+        requestNoCheck(block = { apiServiceMain.leaseStoreCollectionDelete(ids = ids.toString()) }, success = {
             if (it.code == 200) onSuccess()
             Toaster.show(it.msg)
         }, error = {
 
-        }, isDoing = true)
+        }, isShowDialog = true)
     }
 
 }

@@ -91,7 +91,7 @@ class BindAliAccountNameActivity : BaseActivity<BindAlipayViewModel, ActivityBin
 
                 dataBind?.vgUnbind?.setOnClickListener {
                     CommonBoldTipCenterDialog(this)
-                        .show2("您是否确定要解绑此支付宝账号？解绑后，将无法将款项提现至该支付宝账号。", listener = object : OnClickDoubleButton {
+                        .show2("您是否确定要解绑此支付宝账号？解绑后，将无法将款项提现至该支付宝账号。", click2 = object : OnClickDoubleButton {
                             override fun onFail() {
 
                             }

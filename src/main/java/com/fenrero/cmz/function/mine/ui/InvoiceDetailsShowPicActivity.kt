@@ -37,7 +37,7 @@ class InvoiceDetailsShowPicActivity : BaseActivity<InvoiceDetailsShowPicViewMode
         // Top padding equal to the status bar height keeps content below it.
         dataBind?.rlMain?.setPadding(
                 0,
-                DipPxUtils.getStatusBarHeight(App.getInstance()),
+                DipPxUtils.getStatusBarHeight(App.instance),
                 0,
                 0
         )

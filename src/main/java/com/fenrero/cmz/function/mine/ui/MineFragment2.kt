@@ -285,7 +285,7 @@ class MineFragment2 : BaseFragment<MineView2Model, FragmentMine2Binding>(), View
         databind.bcRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // complete() runs straight away instead of waiting for the fetch to return.
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                viewModel.setPageNum(1)
+                viewModel.pageNum = 1
                 viewModel.getProductDataData()
                 checkRefreshData()
                 databind.bcRefreshLayout.complete()
@@ -295,7 +295,7 @@ class MineFragment2 : BaseFragment<MineView2Model, FragmentMine2Binding>(), View
                 databind.bcRefreshLayout.complete()
                 // The page number is raised before fetching so the observer appends instead of
                 // replacing.
-                viewModel.setPageNum(viewModel.getPageNum() + 1)
+                viewModel.pageNum = viewModel.pageNum + 1
                 viewModel.getProductDataData()
             }
 
@@ -304,7 +304,7 @@ class MineFragment2 : BaseFragment<MineView2Model, FragmentMine2Binding>(), View
 
     override fun createObserver() {
         viewModel.leaseOrderCountResultEntity.observe(this) {
-            val orderNum = it.get1()
+            val orderNum = it._1
             // An empty or "0" count hides the badge, and counts above 99 show as "99+". toInt
             // throws on text that is not numeric. This first count also controls the pending-order
             // card.
@@ -317,7 +317,7 @@ class MineFragment2 : BaseFragment<MineView2Model, FragmentMine2Binding>(), View
                 databind.topTvOrder1.visibility = View.GONE
             }
 
-            val orderNum2 = it.get2()
+            val orderNum2 = it._2
             if (!orderNum2.isNullOrEmpty() && orderNum2!="0") {
                 databind.topTvOrder2.text = if (orderNum2.toInt() > 99) "99+" else orderNum2
                 databind.topTvOrder2.visibility = View.VISIBLE
@@ -327,21 +327,21 @@ class MineFragment2 : BaseFragment<MineView2Model, FragmentMine2Binding>(), View
             }
 
             // Badges 3, 4 and 5 read get5, get6 and get20 respectively.
-            val orderNum3 = it.get5()
+            val orderNum3 = it._5
             if (!orderNum3.isNullOrEmpty()&& orderNum3!="0") {
                 databind.topTvOrder3.text = if (orderNum3.toInt() > 99) "99+" else orderNum3
                 databind.topTvOrder3.visibility = View.VISIBLE
             } else {
                 databind.topTvOrder3.visibility = View.GONE
             }
-            val orderNum4 = it.get6()
+            val orderNum4 = it._6
             if (!orderNum4.isNullOrEmpty() && orderNum4!="0") {
                 databind.topTvOrder4.text = if (orderNum4.toInt() > 99) "99+" else orderNum4
                 databind.topTvOrder4.visibility = View.VISIBLE
             } else {
                 databind.topTvOrder4.visibility = View.GONE
             }
-            val orderNum5 = it.get20()
+            val orderNum5 = it._20
             if (!orderNum5.isNullOrEmpty() && orderNum5!="0") {
                 databind.topTvOrder5.text = if (orderNum5.toInt() > 99) "99+" else orderNum5
                 databind.topTvOrder5.visibility = View.VISIBLE
@@ -351,17 +351,17 @@ class MineFragment2 : BaseFragment<MineView2Model, FragmentMine2Binding>(), View
         }
         viewModel.backgroundSetting.observe(this){
             // An empty URL falls back to the bundled background.
-            if (!it.getPerCenterUrl().isNullOrEmpty()){
+            if (!it.perCenterUrl.isNullOrEmpty()){
                 // ivHeaderBg and ivHeaderBg1 are assigned in initView, and the !! throws if this
                 // runs earlier.
-                Glide.with(this).load("${it.getPerCenterUrl()}").into(ivHeaderBg!!)
+                Glide.with(this).load("${it.perCenterUrl}").into(ivHeaderBg!!)
             }else{
                 Glide.with(this).asDrawable().load(R.mipmap.bg_user_top).into(ivHeaderBg!!)
             }
             // The GIF layer gets a 10000 ms timeout. With no URL it loads a transparent image so
             // the static background shows through.
-            if (!it.getPerCenterGifUrl().isNullOrEmpty()){
-                Glide.with(this).asGif().timeout(10000).load("${it.getPerCenterGifUrl()}").into(ivHeaderBg1!!)
+            if (!it.perCenterGifUrl.isNullOrEmpty()){
+                Glide.with(this).asGif().timeout(10000).load("${it.perCenterGifUrl}").into(ivHeaderBg1!!)
             }else{
                 Glide.with(this).asDrawable().load(R.mipmap.ic_transparent).into(ivHeaderBg1!!)
             }
@@ -391,15 +391,15 @@ class MineFragment2 : BaseFragment<MineView2Model, FragmentMine2Binding>(), View
             }
         }
         viewModel.userInfoNumberResultEntity.observe(this) {
-            databind.topTvUsernumber1.text = it.getCouponNumber()
-            databind.topTvUsernumber2.text = it.getGoodsCollectionNumber()
-            databind.topTvUsernumber3.text = it.getShopCollectionNumber()
-            databind.topTvUsernumber4.text = it.getBrowseFootprintNumber()
+            databind.topTvUsernumber1.text = it.couponNumber
+            databind.topTvUsernumber2.text = it.goodsCollectionNumber
+            databind.topTvUsernumber3.text = it.shopCollectionNumber
+            databind.topTvUsernumber4.text = it.browseFootprintNumber
             // An empty points value shows "-" instead of a blank.
-            if (it.getPointsNumber().isNullOrEmpty()) {
+            if (it.pointsNumber.isNullOrEmpty()) {
                 databind.topTvUsernumber5.text = "-"
             } else {
-                databind.topTvUsernumber5.text = it.getPointsNumber()
+                databind.topTvUsernumber5.text = it.pointsNumber
             }
         }
         viewModel.showNetwork.observe(this) {
@@ -414,17 +414,17 @@ class MineFragment2 : BaseFragment<MineView2Model, FragmentMine2Binding>(), View
             }
         }
         viewModel.orderListResultEntity.observe(this) {
-            if (!it.getList().isNullOrEmpty()) {
+            if (!it.list.isNullOrEmpty()) {
                 //发送订单信息
-                viewModel.orderId.value = it.getList()!![0].getOrderId()
+                viewModel.orderId.value = it.list!![0].orderId
 
                 // Throws if the first order has no timeout. A value of zero or less hides the card
                 // instead of starting a timer.
-                val leaveEndTime = it.getList()!![0].getOrderTimeOut()!!
+                val leaveEndTime = it.list!![0].orderTimeOut!!
                 if (leaveEndTime > 0) {
                     Glide.with(this).asDrawable().placeholder(R.mipmap.ic_normal).transform(
                         CenterCrop(), GranularRoundedCorners(2F, 2F, 2F, 2F)
-                    ).load(it.getList()!![0].getViewUrl()).into(databind.topIvOrderImage)
+                    ).load(it.list!![0].viewUrl).into(databind.topIvOrderImage)
 
                     // The timeout is divided by 1000 to get whole seconds for the countdown. For
                     // example, 90500 becomes 90.
@@ -473,7 +473,7 @@ class MineFragment2 : BaseFragment<MineView2Model, FragmentMine2Binding>(), View
 
             // Page 1 replaces the list instead of appending to it. onRefresh sets the page before
             // fetching so this branch is taken.
-            if (viewModel.getPageNum() == 1) {
+            if (viewModel.pageNum == 1) {
                 if (!rvAdapter.data.isNullOrEmpty()){
                     rvAdapter.data.clear()
                 }

@@ -10,6 +10,7 @@ import com.fenrero.cmz.R
 import com.fenrero.cmz.base.BaseFragment
 import com.fenrero.cmz.databinding.CommonRecyclerviewRefreshBinding
 import com.fenrero.cmz.function.mine.adapter.PointsUseListAdapter
+import com.fenrero.cmz.function.mine.entity.PointsDetailsResultEntity
 import com.fenrero.cmz.function.mine.model.PointsViewModel
 import com.fenrero.cmz.function.weight.ui.TransactionNotificationDialog
 import com.fenrero.net.LogUtil
@@ -107,7 +108,7 @@ class PointDetailsListfragment : BaseFragment<PointsViewModel, CommonRecyclervie
         // nothing more to load.
         viewModel.pointsUseDetailsList.observe(this) { orderList ->
             if (viewModel.pageNum.get() == 1) {
-                mAdapter.setNewInstance(orderList)
+                mAdapter.setNewInstance(orderList as MutableList<PointsDetailsResultEntity.PointsDetailsListEntity>?)
                 if (orderList.isNullOrEmpty() || orderList.size < 10) {
                     databind.bcRefreshLayout.setEnableLoadMore(false)
                 }

@@ -34,7 +34,7 @@ class PointsEarningDetailsActivity: BaseActivity<PointsEarningDetailsModel, Acti
         // Without extras the id is never set, and when "points_id" is absent it is 0. The detail
         // request below runs in both cases.
         intent.extras?.apply {
-            viewModel.setId(getInt("points_id", 0))
+            viewModel.id = getInt("points_id", 0)
         }
         viewModel.getPointsDetail()
     }

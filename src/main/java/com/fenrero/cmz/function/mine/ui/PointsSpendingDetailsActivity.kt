@@ -38,7 +38,7 @@ class PointsSpendingDetailsActivity : BaseActivity<PointsSpendingDetailsModel, A
         initTitle()
         // With no extras, setId is skipped before getInfo; a missing "points_id" key gives 0.
         intent.extras?.let {
-            viewModel.setId(it.getInt("points_id", 0))
+            viewModel.id = it.getInt("points_id", 0)
         }
         viewModel.getInfo()
     }

@@ -210,7 +210,7 @@ class WalletBalanceWtihdrawActivity :BaseActivity<WalletViewModel,ActivityWallet
                 }
 
                 if (!isError){
-                    CommonBoldTipCenterDialog(this).show2("是否确认进行提现?",null,object : OnClickDoubleButton{
+                    CommonBoldTipCenterDialog(this).show2("是否确认进行提现?","确认",object : OnClickDoubleButton{
                         override fun onConfirm() {
                             // The field text is read again at confirm time and sent exactly as
                             // typed, not as the parsed double, so "0.50" goes out as "0.50".

@@ -116,7 +116,7 @@ class WalletRecordListFragment : BaseFragment<WalletViewModel, FragmentWalletRec
             when (viewModel.pageNum.get()) {
                 //全新数据
                 1 -> {
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it as MutableList<WalletRecordItemEntity>?)
                     // A short first page is the last one. For example, 7 rows means load-more is
                     // switched off.
                     if (it.isNullOrEmpty() || it.size < 10) {
@@ -135,7 +135,7 @@ class WalletRecordListFragment : BaseFragment<WalletViewModel, FragmentWalletRec
             }
         }
 
-        viewModel.isShowAdapterNoData().observe(this) {
+        viewModel.isShowAdapterNoData.observe(this) {
             when (it) {
                 // 无数据
                 0 -> {

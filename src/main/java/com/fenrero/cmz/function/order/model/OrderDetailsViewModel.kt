@@ -41,12 +41,12 @@ class OrderDetailsViewModel:OrderListViewModel() {
     //订单详情
     fun getOrderDetailsApi(orderId:Int){
         // After the first successful load, later refreshes skip the loading indicator.
-        request(request={getApiServiceMain().requestOrderDetails(orderId)},success={
+        request(block={getApiServiceMain().requestOrderDetails(orderId)},success={
             isShowLoadingFirst=false
             dealOrderDetailData(it)
             orderDetailsResultEntity.postValue(it)
-        },failure = {
-        },isShowLoading=isShowLoadingFirst)
+        },error = {
+        },isShowDialog=isShowLoadingFirst)
     }
 
 
@@ -56,9 +56,9 @@ class OrderDetailsViewModel:OrderListViewModel() {
      * The callback always runs once, with null on both failure and error.
      */
     fun logisticsCheckQianshou(orderId:String,type:String,onSuccess:((data: LogisticsOrderDetailsOutEntity?)->Unit)){
-        request(request={getApiServiceMain().logisticsListOrderDetails(orderId,type)},success={
+        request(block={getApiServiceMain().logisticsListOrderDetails(orderId,type)},success={
             onSuccess.invoke(it)
-        },failure = {
+        },notNetwork = {
             onSuccess.invoke(null)
         },error={
             onSuccess.invoke(null)

@@ -35,6 +35,6 @@ class OrderQuickRefundDialogViewModel : BaseViewModel() {
         }, error = {
             callback.invoke(0, it.errorMsg)
             isNet = false
-        }, showProgress = true, ktxMsg = "请稍后...")
+        }, isShowDialog = true, loadingMessage = "请稍后...")
     }
 }

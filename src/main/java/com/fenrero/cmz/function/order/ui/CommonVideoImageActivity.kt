@@ -91,7 +91,7 @@ class CommonVideoImageActivity : BaseActivity<QuickTestViewModel, ActivityBanner
      * @Description: 轮播图
      */
     private fun initBannerView() {
-        adapter = DetailsBannerAdapter2(App.getInstance() as Context, dataList, "banner")
+        adapter = DetailsBannerAdapter2(App.instance as Context, dataList, "banner")
         adapter?.setType(1)
         adapter?.setClickImage(object : DetailsBannerAdapter2.OnClickImage {
             override fun onclick() {

@@ -418,7 +418,7 @@ class PaymentViewModel : BaseViewModel() {
                     ToastAppUtils.Instance.show(it.errorMsg)
                 }
             }
-        }, isShowLoad, retryBlock = {
+        }, isShowLoad, notNetwork = {
             if (!isReDownOrderPage) {
                 // The no-network page is shown only on the normal page, only when loading was
                 // shown, and only while no verify result has arrived yet. Its retry repeats the
@@ -710,7 +710,7 @@ class PaymentViewModel : BaseViewModel() {
 
     fun getDefAddress(callbackDefAddress: (data: AddressResultEntity) -> Unit) {
         request(
-            { apiServiceMain.getDefAddress() },
+            { apiServiceMain.getAddressData() },
             { callbackDefAddress.invoke(it) },
             { callbackDefAddress.invoke(AddressResultEntity()) }
         )
@@ -772,7 +772,7 @@ class PaymentViewModel : BaseViewModel() {
 
     fun getOrderVerifyTimer() {
         request(
-            { apiServiceMain.getOrderVerifyTimer(verifyOrderEntity) },
+            { apiServiceMain.getOrderVerifyTimer() },
             {
                 try {
                     verifyOrderResultEntity.value?.let { e ->

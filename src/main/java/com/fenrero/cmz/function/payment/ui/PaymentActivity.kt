@@ -412,7 +412,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
             override fun run() {
                 val token = TokenManager.getToken()
                 sseClient = SseClient(
-                    "https://api.payment-shop.example/store/sse/connect",
+                    (System.getProperty("cmz.server.url") ?: "https://api.payment-shop.example") + "/store/sse/connect",
                     token
                 )
 

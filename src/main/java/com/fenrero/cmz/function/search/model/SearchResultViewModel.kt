@@ -156,7 +156,7 @@ class SearchResultViewModel : BaseViewModel() {
             notNetwork(true) {
 
             }
-        }, retryAction = {
+        }, notNetwork = {
             if (specificList.value.isNullOrEmpty()) {
                 notNetwork(false){
                     getData(isReductions)
@@ -172,7 +172,7 @@ class SearchResultViewModel : BaseViewModel() {
         request({ apiServiceMain.getDegreeData() }, {
             degreeData = it
             isDegreeResult.value = true
-        }, {}, isShowLoading = isShowLoading)
+        }, {}, isShowDialog = isShowLoading)
     }
 
 
@@ -189,7 +189,7 @@ class SearchResultViewModel : BaseViewModel() {
         request({ apiServiceMainNoLog.getCityData() }, {
             cityData = it
             isCityResult.value = true
-        }, {}, isShowLoading = isShowLoading)
+        }, {}, isShowDialog = isShowLoading)
     }
 
 }

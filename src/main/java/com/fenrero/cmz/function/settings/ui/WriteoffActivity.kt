@@ -96,9 +96,9 @@ class WriteoffActivity : BaseActivity<SettingsWriteoffViewModel, ActivitySetting
                 // MMKV, before push and the socket service are stopped.
                 TokenManager.clearToken()
                 MMKVUtil.remove("user_token")
-                PushManager.getInstance().turnOffPush(App.getInstance())
-                val intent = Intent(App.getInstance(), WebSocketService::class.java)
-                App.getInstance().stopService(intent) //断开webSocket
+                PushManager.getInstance().turnOffPush(App.instance)
+                val intent = Intent(App.instance, WebSocketService::class.java)
+                App.instance.stopService(intent) //断开webSocket
                 // These settings screens are finished so none is left on the back stack after
                 // cancellation.
                 ActivityUtils.finishActivity(SettingsSecureActivity::class.java)

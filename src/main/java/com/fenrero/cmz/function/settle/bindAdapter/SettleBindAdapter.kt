@@ -55,11 +55,11 @@ object SettleBindAdapter {
         // Only the fill colour changes here. The button's enabled state is not touched.
         if (isEnabled) {
             view.shapeDrawableBuilder
-                .setSolidColor(ContextCompat.getColor(App.getInstance(), R.color.color388EFF))
+                .setSolidColor(ContextCompat.getColor(App.instance, R.color.color388EFF))
                 .intoBackground()
         } else {
             view.shapeDrawableBuilder
-                .setSolidColor(ContextCompat.getColor(App.getInstance(), R.color.color66388EFF))
+                .setSolidColor(ContextCompat.getColor(App.instance, R.color.color66388EFF))
                 .intoBackground()
         }
     }

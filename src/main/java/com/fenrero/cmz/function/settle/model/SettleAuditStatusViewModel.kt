@@ -57,8 +57,7 @@ class SettleAuditStatusViewModel: BaseViewModel() {
             },
             { },
             false,
-            loadingMessage = "加载中...",
-            toastLoad = true
+            loadingMessage = "加载中..."
         )
     }
 
@@ -73,8 +72,7 @@ class SettleAuditStatusViewModel: BaseViewModel() {
             },
             { },
             true,
-            loadingMessage = "加载中...",
-            toastLoad = true
+            loadingMessage = "加载中..."
         )
     }
 }

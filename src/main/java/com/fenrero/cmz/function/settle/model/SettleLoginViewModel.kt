@@ -98,8 +98,7 @@ class SettleLoginViewModel : BaseViewModel() {
 
                 },
                 isShowDialog = true,
-                loadingMessage = hint,
-                isShowErrMessage = true
+                loadingMessage = hint
         )
 
     }
@@ -114,8 +113,7 @@ class SettleLoginViewModel : BaseViewModel() {
                 },
                 error = { },
                 isShowDialog = true,
-                loadingMessage = "加载中...",
-                isShowErrMessage = true
+                loadingMessage = "加载中..."
         )
     }
 

@@ -88,8 +88,7 @@ class SettleRegisterViewModel : BaseViewModel() {
             { data -> registerResult.value = data },
             { info -> if (info.errorCode < 100001) Toaster.show(info.message) },
             isShowDialog = true,
-            loadingMessage = hint,
-            isUseNativeLoadingView = true
+            loadingMessage = hint
         )
     }
 }

@@ -48,7 +48,7 @@ class SortViewModel : BaseViewModel() {
             MMKVUtil.put("getSortData",JSON.toJSONString(it))
             LogUtil.d("请求成功：：getSortData")
             notNetwork.set(View.GONE)
-        },notNetworkBlock={
+        },notNetwork={
             if (sortEntity.value.isNullOrEmpty()){
                 // The no-network placeholder appears only when neither the cache nor an earlier
                 // response supplied data.
@@ -68,7 +68,7 @@ class SortViewModel : BaseViewModel() {
 
         },{
 
-        },false,notNetworkBlock={
+        },false,notNetwork={
             LogUtil.d("-------没有网络，读取缓存getHotspotData--------")
             if (hotspotResult.value.isNullOrEmpty()){
                 // Unlike the sort list, hotspots come from the cache only after a no-network

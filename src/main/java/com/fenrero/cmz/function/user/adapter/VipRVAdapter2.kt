@@ -72,12 +72,12 @@ class VipRVAdapter2 : BaseQuickAdapter<SearchInfo, BaseViewHolder>(R.layout.item
 
                     if (item.memberFree == 1) {
                         //会员免费
-                        MySpanUtils.setMemberNotMonyTag(binding.tvMessage, item.proName,item.isReductions()== 1)
+                        MySpanUtils.setMemberNotMonyTag(binding.tvMessage, item.proName,item.isReductions== 1)
                     } else {
                         when (item.memberDiscountType) {
                             //会员立减
                             1 -> {
-                                MySpanUtils.setMemberOrStressTag(binding.tvMessage, item.proName,item.isReductions() ==1)
+                                MySpanUtils.setMemberOrStressTag(binding.tvMessage, item.proName,item.isReductions ==1)
                             }
                             //普会员
                             else -> {
@@ -85,7 +85,7 @@ class VipRVAdapter2 : BaseQuickAdapter<SearchInfo, BaseViewHolder>(R.layout.item
                                     binding.tvMessage,
                                     item.proName,
                                     item.memberDiscountRate?:0,
-                                    item.isReductions() ==1
+                                    item.isReductions ==1
                                 )
 
                             }
@@ -97,7 +97,7 @@ class VipRVAdapter2 : BaseQuickAdapter<SearchInfo, BaseViewHolder>(R.layout.item
             } // 会员价
 
             //新用户专享
-            (item.newUserDiscount != null && item.newUserDiscount == 1 && item.isReductions() != null && item.isReductions() == 1) -> {
+            (item.newUserDiscount != null && item.newUserDiscount == 1 && item.isReductions != null && item.isReductions == 1) -> {
                 //两者
                MySpanUtils.setNewDicOAppStressTag(binding.tvMessage,item.proName)
             }
@@ -106,7 +106,7 @@ class VipRVAdapter2 : BaseQuickAdapter<SearchInfo, BaseViewHolder>(R.layout.item
                 MySpanUtils.setNewDicTag(binding.tvMessage, item.proName)
             }
             //立减
-            (item.isReductions() != null && item.isReductions()!! == 1) -> {
+            (item.isReductions != null && item.isReductions!! == 1) -> {
                MySpanUtils.setAppStressTag(binding.tvMessage,item.proName)
             }
 

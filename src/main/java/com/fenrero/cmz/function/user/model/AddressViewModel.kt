@@ -98,7 +98,7 @@ class AddressViewModel : BaseViewModel() {
             notNetwork(bool = true, reloadFun = {})
         }, {
             ivNoAddress.visibility = View.VISIBLE
-        }, isDialog = false, finallyBlock = {
+        }, isShowDialog = false, notNetwork = {
             if (addressResultEntity.value.isNullOrEmpty()) {
                 notNetwork(bool = false, reloadFun = {
                     getAddressData(ivNoAddress)
@@ -118,7 +118,7 @@ class AddressViewModel : BaseViewModel() {
             initAddress(it, addressResult)
             getCityData_2()
         }, {
-        }, isDialog = false)
+        }, isShowDialog = false)
     }
 
 
@@ -136,7 +136,7 @@ class AddressViewModel : BaseViewModel() {
                 Toaster.show(it.msg)
             }
         }, {
-        }, isDialog = true)
+        }, isShowDialog = true)
     }
 
 
@@ -152,7 +152,7 @@ class AddressViewModel : BaseViewModel() {
                 Toaster.show(it.msg)
             }
         }, {
-        }, isDialog = true)
+        }, isShowDialog = true)
     }
 
 
@@ -169,7 +169,7 @@ class AddressViewModel : BaseViewModel() {
                 addAddressResult.value = it
             }
         }, {
-        }, isDialog = true, finallyBlock = {
+        }, isShowDialog = true, notNetwork = {
         })
     }
 
@@ -187,7 +187,7 @@ class AddressViewModel : BaseViewModel() {
                 getAddressData(ivNoAddress)
             }
         }, {
-        }, isDialog = true)
+        }, isShowDialog = true)
     }
 
 
@@ -210,7 +210,7 @@ class AddressViewModel : BaseViewModel() {
             cityData.value = it
             MMKVUtil.put("getCityData", JSON.toJSONString(it))
         }, {
-        }, isDialog = false)
+        }, isShowDialog = false)
     }
 
 
@@ -221,6 +221,6 @@ class AddressViewModel : BaseViewModel() {
         // orderId must be set and numeric, or this throws before the request is made.
         request({ getApiServiceMain().leaseOrderUpdateAddress(orderId.value!!.toInt(), addressId) },
             { activity.finish() },
-            { ToastAppUtils.Instance.show(it.errorMsg) }, isDialog = true)
+            { ToastAppUtils.Instance.show(it.errorMsg) }, isShowDialog = true)
     }
 }

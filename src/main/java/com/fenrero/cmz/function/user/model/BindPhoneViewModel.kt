@@ -106,7 +106,7 @@ class BindPhoneViewModel : BaseViewModel() {
         }, {
             phoneResult.value = it
             localityStoreInvitationRegister(context)
-        }, {}, loading = true, loadingMessage = "获取验证码中...")
+        }, {}, isShowDialog = true, loadingMessage = "获取验证码中...")
     }
 
     /**
@@ -132,7 +132,7 @@ class BindPhoneViewModel : BaseViewModel() {
             apiServiceMain.getQQPhoneCode(phone.get())
         }, {
             phoneResult.value = it
-        }, {}, loading = true, loadingMessage = "获取验证码中...")
+        }, {}, isShowDialog = true, loadingMessage = "获取验证码中...")
     }
 
     /**
@@ -152,7 +152,7 @@ class BindPhoneViewModel : BaseViewModel() {
             if (it.errorCode < 100001) {
                 Toaster.show(it.errorMsg)
             }
-        }, loading = true, loadingMessage = "绑定中...")
+        }, isShowDialog = true, loadingMessage = "绑定中...")
     }
 
     /**
@@ -173,7 +173,7 @@ class BindPhoneViewModel : BaseViewModel() {
             if (it.errorCode < 100001) {
                 Toaster.show(it.errorMsg)
             }
-        }, loading = true, loadingMessage = "绑定中...")
+        }, isShowDialog = true, loadingMessage = "绑定中...")
     }
 
 
@@ -181,7 +181,7 @@ class BindPhoneViewModel : BaseViewModel() {
      * 获取用户信息
      */
     fun getUserData() {
-        request({ apiServiceMain.getUserInfo() }, { userResult.value = it },{}, loading = true, loadingMessage = "登录中...")
+        request({ apiServiceMain.getUserInfo() }, { userResult.value = it },{}, isShowDialog = true, loadingMessage = "登录中...")
     }
 
     /**

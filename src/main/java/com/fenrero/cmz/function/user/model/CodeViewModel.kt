@@ -169,10 +169,10 @@ class CodeViewModel : BaseViewModel() {
             //绑定上级
             localityStoreInvitationRegister(uuid)
 
-        }, errCode = {
+        }, error = {
             // 错误码 100001 及以上不弹提示
             if (it.errorCode < 100001) Toaster.show(it.errorMsg)
-        },loadHUD = true, loadHint = "登录中... ")
+        },isShowDialog = true, loadingMessage = "登录中... ")
 
     }
 
@@ -208,9 +208,9 @@ class CodeViewModel : BaseViewModel() {
     fun getUserData() {
         request({   apiServiceMain.getUserInfo() }, {
             userResult.value = it
-        },  errCode =  {
+        },  error =  {
 
-        }, loadHUD = true, loadHint = "登录中...")
+        }, isShowDialog = true, loadingMessage = "登录中...")
     }
 
 

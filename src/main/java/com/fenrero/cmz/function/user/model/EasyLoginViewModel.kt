@@ -40,7 +40,7 @@ class EasyLoginViewModel : BaseViewModel() {
         clickLoginEntity.udid =Base64.encode(aes.encrypt(
             DeviceUuidFactory(context).deviceUuid.toString()))
         clickLoginEntity.invitationCode = getExpiringString(context, "invitationCode") ?: ""
-        request(this, {
+        request({
             apiService.getClickLogin(clickLoginEntity)
         }, {
             loginResult.value = it
@@ -49,7 +49,7 @@ class EasyLoginViewModel : BaseViewModel() {
     }
 
     private fun localityStoreInvitationRegister(uuid: String) {
-        request(this, {
+        request({
             apiServiceMain.localityStoreInvitationRegister(
                 LocalityStoreInvitationRegisterEntity(
                     uuid
@@ -61,7 +61,7 @@ class EasyLoginViewModel : BaseViewModel() {
     fun getUnionid(code: String) {
         val wxLoginEntity = WXLoginEntity()
         wxLoginEntity.code = code
-        request(this, {
+        request({
             apiServiceMain.userWXCodeLogin(wxLoginEntity)
         }, {
             wXLoginResult.value = it
@@ -69,7 +69,7 @@ class EasyLoginViewModel : BaseViewModel() {
     }
 
     fun getQQLogin(token: String,openId:String) {
-        request(this, {
+        request({
             apiServiceMain.getQQLogin(token,openId)
         }, {
             qqLoginResult.value = it
@@ -77,7 +77,7 @@ class EasyLoginViewModel : BaseViewModel() {
     }
 
     fun getUserInfo() {
-        request(this, {
+        request({
             apiServiceMain.getUserInfo()
         }, {
             userInfoResult.value = it
@@ -85,7 +85,7 @@ class EasyLoginViewModel : BaseViewModel() {
     }
 
     fun basicsSaveDevice(context: Context) {
-        request(this, {
+        request({
             val brand=Build.BRAND
             val model=Build.MODEL
             val version=Build.VERSION.RELEASE

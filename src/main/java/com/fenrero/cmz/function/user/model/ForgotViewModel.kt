@@ -41,7 +41,7 @@ class ForgotViewModel : BaseViewModel() {
     var codeResult = UnPeekLiveData<ResponseBodyEntity>()
 
     fun getCode() {
-        requestNoCheck(this, {
+        requestNoCheck({
             val phone = account.get()
             apiServiceMain.getForgetCode(phone)
         }, {

@@ -39,7 +39,7 @@ class LauncherViewModel : BaseViewModel() {
                 protocolResult.value = it
                 noNetwork.value = false
             },
-            overTime = {
+            notNetwork = {
                 LogUtil.d("******没有网络，得隐藏控件*******")
                 noNetwork.value = true
             }

@@ -60,7 +60,7 @@ class LoginPhoneViewModel : BaseViewModel() {
             }, success = {
                 codeResult.value = it
             }, error = {
-            }, isShowLoading = true, loadingMessage = "获取验证码中..."
+            }, isShowDialog = true, loadingMessage = "获取验证码中..."
         )
     }
 
@@ -73,7 +73,7 @@ class LoginPhoneViewModel : BaseViewModel() {
             wXLoginResult.value = it
         }, error = {
 
-        }, isShowLoading = true, loadingMessage = "登录中...")
+        }, isShowDialog = true, loadingMessage = "登录中...")
     }
 
     var qqLoginResult = UnPeekLiveData<QQLoginResultEntity>()
@@ -85,7 +85,7 @@ class LoginPhoneViewModel : BaseViewModel() {
             qqLoginResult.value = it
         }, error = {
 
-        }, isShowLoading = true, loadingMessage = "登录中...")
+        }, isShowDialog = true, loadingMessage = "登录中...")
     }
 
     var userInfoResult = UnPeekLiveData<UserInfoResultEntity>()
@@ -97,7 +97,7 @@ class LoginPhoneViewModel : BaseViewModel() {
             userInfoResult.value = it
         }, error = {
 
-        }, isShowLoading = true, loadingMessage = "登录中...")
+        }, isShowDialog = true, loadingMessage = "登录中...")
     }
 
     fun basicsSaveDevice(context: Context) {

@@ -61,7 +61,7 @@ class MemberViewModel: BaseViewModel() {
             error = {
             },
             isShowDialog = false,
-            finish = {
+            notNetwork = {
                 //仍处于初始状态时说明请求未成功
                 if (showNetwork.value==1) showNetwork.value = 0
             }

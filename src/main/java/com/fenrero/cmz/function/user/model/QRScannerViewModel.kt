@@ -18,7 +18,7 @@ class QRScannerViewModel : BaseViewModel(){
         },{
             isqrto=false
             callback(TileDetailResultEntity())
-        },false, errEndBlock = {
+        },false, notNetwork = {
             isqrto=false
         })
     }

@@ -187,7 +187,7 @@ class EasyLoginActivity : BaseActivity<EasyLoginViewModel, ActivityEasyLoginBind
             //登陆成功 基础上传
             loginViewModel.basicsSaveDevice(this)
             //开启 socket
-            val intent = Intent(App.getInstance(), WebSocketService::class.java)
+            val intent = Intent(App.instance, WebSocketService::class.java)
             startService(intent)
 
             var userJson = JSON.toJSONString(it)

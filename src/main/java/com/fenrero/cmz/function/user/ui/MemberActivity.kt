@@ -240,7 +240,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityUserMemberBinding>(
 
         viewModel.vipConfigurationEntity.observe(this){state->
             //是否会员
-            if (state.isMember()){
+            if (state.isMember){
                 // A confirmed membership ends any running payment polling.
                 stopPolling()
                 dataBind.tvUserModeIsvip.setText("已开通")
@@ -250,7 +250,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityUserMemberBinding>(
                 dataBind.tvUserInfoDoc.visibility = View.GONE
                 dataBind.tvUserInfoDatatime?.visibility = View.VISIBLE
                 dataBind.tvUserInfoDatatime?.let {
-                    val time = state.getMemberEndTime()
+                    val time = state.memberEndTime
                     it.text ="有效期至："+formatTime(time)
                 }
                 dataBind.tvUserInfoMoy.visibility = View.VISIBLE
@@ -258,7 +258,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityUserMemberBinding>(
                 dataBind.jsPayButtonMax.visibility = View.GONE
                 dataBind.modeVipNot.visibility = View.GONE
                 dataBind.modeVipOk.visibility = View.VISIBLE
-                val serviceTime = state.getMemberRemindTime()
+                val serviceTime = state.memberRemindTime
                 // A null remind time throws on !!. A string not in "yyyy-MM-dd HH:mm:ss" form
                 // throws from parse.
                 val time = serviceTime?.let { parseDateString(it) }!!
@@ -417,7 +417,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityUserMemberBinding>(
         // then re-evaluated only on the next threshold crossing.
         val stateBool = viewModel.vipConfigurationEntity.value
         if (stateBool != null &&
-            !stateBool.isMember()
+            !stateBool.isMember
         ){
             dataBind.jsPayButtonMax.visibility = if (state) View.VISIBLE else View.GONE
         }

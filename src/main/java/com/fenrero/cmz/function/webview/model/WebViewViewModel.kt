@@ -295,7 +295,7 @@ class WebViewViewModel : BaseViewModel() {
             success = {
 
             },
-            end = { code, msg, _ ->
+            requestMessage = { code, msg, _ ->
                 if (code == 200) {
                     dialog()
                 } else {

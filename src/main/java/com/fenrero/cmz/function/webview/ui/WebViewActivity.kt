@@ -80,7 +80,7 @@ import com.fenrero.cmz.net.postBroadcast
 import com.fenrero.cmz.table.utils.RecordTableUtils
 import com.fenrero.cmz.table.utils.RecordType
 import com.fenrero.cmz.token.manager.TokenManager
-import com.fenrero.cmz.utils.AndroidBug5497Workaround
+import com.fenrero.cmz.utils.location.AndroidBug5497Workaround
 import com.fenrero.cmz.utils.DipPxUtils
 import com.fenrero.cmz.utils.MMKVUtil
 import com.fenrero.cmz.utils.NetworkUtils
@@ -153,7 +153,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
     private var mUrl2 = ""
     var mFilePathCallback: ValueCallback<Array<Uri>>? = null
 
-    private var statusBarHeight: Int = DipPxUtils.Instance.getStatusBarHeight(App.getInstance())
+    private var statusBarHeight: Int = DipPxUtils.Instance.getStatusBarHeight(App.instance)
 
     private val OPEN_CAMERA = 1
     private lateinit var photoUri: Uri
@@ -400,7 +400,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
         mWebView.addJavascriptInterface(JsObject(), "androids")
 
         if (mType == 1) {
-            mWebView.loadUrl(jumpUrl + "?token=" + TokenManager.token + "&navigationHeight=" + DipPxUtils.Instance.px2dp(App.getInstance() as Context, statusBarHeight) + "&back=1" + mParams)
+            mWebView.loadUrl(jumpUrl + "?token=" + TokenManager.token + "&navigationHeight=" + DipPxUtils.Instance.px2dp(App.instance as Context, statusBarHeight) + "&back=1" + mParams)
         } else if (mType == 3 || mType == 4) {
             dataBind.tvTitle.visibility = View.VISIBLE
             dataBind.titleBarLayout.visibility = View.VISIBLE

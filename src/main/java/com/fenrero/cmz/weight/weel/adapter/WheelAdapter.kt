@@ -14,9 +14,9 @@ class WheelAdapter(data: MutableList<CityEntity>) : BaseQuickAdapter<CityEntity,
     }
 
     /**
-     * Only swaps the list. No notify call is made here, so the caller must refresh the view.
+     * Swaps the list and refreshes the view.
      */
     fun setWheelData(data: MutableList<CityEntity>) {
-        this.data = data
+        setNewInstance(data)
     }
 }

@@ -112,7 +112,7 @@ class SettleSubmitPicViewModel : BaseViewModel() {
         val body: MultipartBody.Part =
             MultipartBody.Part.createFormData("file", file.name, requestFile)
         request(
-            this, { apiService.settleSubmitPic(body) }, {
+            { apiService.settleSubmitPic(body) }, {
                 // The URL is stored before the result is posted, so observers of the result
                 // already see the updated field.
                 picStr.set(it.url)
@@ -294,7 +294,7 @@ class SettleSubmitPicViewModel : BaseViewModel() {
             }
 
         }
-        request(this, { apiService.settlePullIdData(url,side) }, {
+        request({ apiService.settlePullIdData(url,side) }, {
 
             picPullDataEntity.value =it
         }, {}, true, "识别中，请稍后", true)
@@ -304,12 +304,12 @@ class SettleSubmitPicViewModel : BaseViewModel() {
         // Sends whatever the license URL currently holds. If no license was uploaded, that may be
         // empty.
         val url= PIC_LICENSES.get()
-        request(this, { apiService.settlePullLicense(url) }, {
+        request({ apiService.settlePullLicense(url) }, {
             licenseVOEntity.value=it
         }, {}, true, "识别中，请稍后", true)
     }
     fun getCityList(){
-        request(this,{apiService.settleCityData()},{
+        request({apiService.settleCityData()},{
             cityResultEntity.value=it
         },{},true,"加载中...",true)
     }

@@ -1,0 +1,56 @@
+package com.fenrero.cmz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenrero.cmz.R;
+
+/**
+ * Binding for R.layout.activity_shareapp_bareak: no views with ids.
+ */
+public abstract class ActivityShareappBareakBinding extends ViewDataBinding {
+  protected ActivityShareappBareakBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityShareappBareakBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityShareappBareakBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityShareappBareakBinding>inflateInternal(inflater, R.layout.activity_shareapp_bareak, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityShareappBareakBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityShareappBareakBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityShareappBareakBinding>inflateInternal(inflater, R.layout.activity_shareapp_bareak, null, false, component);
+  }
+
+  public static ActivityShareappBareakBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityShareappBareakBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityShareappBareakBinding)bind(component, view, R.layout.activity_shareapp_bareak);
+  }
+}

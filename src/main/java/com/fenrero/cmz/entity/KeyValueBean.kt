@@ -1,0 +1,3 @@
+package com.fenrero.cmz.entity
+
+class KeyValueBean(var key: Int, var value: String)

@@ -1,0 +1,5 @@
+package com.fenrero.cmz.function.search.entity
+
+class SearchResult {
+    var list: List<SearchInfo>? = null
+}

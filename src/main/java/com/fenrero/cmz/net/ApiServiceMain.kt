@@ -1,0 +1,5 @@
+package com.fenrero.cmz.net
+
+fun getApiServiceMain() = apiServiceMain
+
+fun getApiServiceMainNoLog() = apiServiceMainNoLog

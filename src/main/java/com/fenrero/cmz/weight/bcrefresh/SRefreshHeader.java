@@ -1,0 +1,85 @@
+package com.fenrero.cmz.weight.bcrefresh;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+
+/**
+ * 分类页切换分类用的文字提示：拖动未到触发距离时“下拉查看上一个分类”，超过时“释放查看上一个分类”
+ */
+public class SRefreshHeader extends FrameLayout implements RefreshHeader {
+    private final TextView textView;
+
+    public SRefreshHeader(Context context) {
+        this(context, null);
+    }
+
+    public SRefreshHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        textView = new TextView(context);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        textView.setTextColor(Color.parseColor("#999999"));
+        textView.setText("下拉查看上一个分类");
+        addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    @Override
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+    }
+
+    @Override
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+        textView.setText(percent >= 1f ? "释放查看上一个分类" : "下拉查看上一个分类");
+    }
+
+    @Override
+    public void onReleased(RefreshLayout layout, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public int onFinish(RefreshLayout layout, boolean success) {
+        return 0;
+    }
+
+    @Override
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
+    }
+
+    @Override
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
+    }
+
+    @Override
+    public void setPrimaryColors(int... colors) {
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public boolean isSupportHorizontalDrag() {
+        return false;
+    }
+}

@@ -1,0 +1,3 @@
+package com.fenrero.net
+
+class NetState(val isSuccess: Boolean = true)
