@@ -149,7 +149,7 @@ open class BaseViewModel  : ViewModel() {
      * 在当前Activity中显示或隐藏无网络页面
      * @param hasNetwork
      */
-    fun notNetwork(hasNetwork:kotlin.Boolean,topHeight:Int? = null,hasStatusBar:kotlin.Boolean = true,noNetworkTopHeight:Int? = null,callBack:()->Unit = {}) : NotNetworkView {
+    fun notNetwork(hasNetwork:kotlin.Boolean,topHeight:Int? = null,hasStatusBar:kotlin.Boolean = true,noNetworkTopHeight:Int? = null,callBack:()->Unit = {}) : NotNetworkView? {
         LogUtil.d("------没有网络::显示无网络图Activity-------")
 
         val notNetworkView =  mActivity.findViewById<NotNetworkView>(R.id.notnetworkview)
@@ -174,7 +174,7 @@ open class BaseViewModel  : ViewModel() {
      * @param view View
      * @param hasNetwork Boolean
      */
-    fun notNetwork(view: View, hasNetwork:kotlin.Boolean, topHeight:Int? = null, hasStatusBar:kotlin.Boolean = true, noNetworkTopHeight:Int? = null, callBack:()->Unit = {}) : NotNetworkView {
+    fun notNetwork(view: View, hasNetwork:kotlin.Boolean, topHeight:Int? = null, hasStatusBar:kotlin.Boolean = true, noNetworkTopHeight:Int? = null, callBack:()->Unit = {}) : NotNetworkView? {
         LogUtil.d("------没有网络::显示无网络图View-------")
         val notNetworkView =  view.findViewById<NotNetworkView>(R.id.notnetworkview)
         notNetworkView?: let {

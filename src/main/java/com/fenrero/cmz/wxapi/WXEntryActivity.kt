@@ -106,7 +106,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler, LifecycleOwner {
                 if (result2 == RETURN_MSG_TYPE_LOGIN) {   //登录回调
                     // Type 1 is the login response, so the cast to SendAuth.Resp holds.
                     val code = (baseResp as SendAuth.Resp).code
-                    applaction?.resp = baseResp
+                    applaction?.setResp(baseResp)
                     getAccess_token(code)
                     finish()
                     Log.e("--------", "code received")
@@ -127,7 +127,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler, LifecycleOwner {
     }
 
     private val mLifecycle = LifecycleRegistry(this)
-    override fun getLifecycle(): Lifecycle = mLifecycle
+    override val lifecycle: Lifecycle get() = mLifecycle
 
     // 发送分享结果到应用
     private fun sendShareResultToApp(isSuccess: Boolean, type: Int, id: String) {

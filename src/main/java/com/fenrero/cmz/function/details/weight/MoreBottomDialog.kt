@@ -69,7 +69,7 @@ class MoreBottomDialog : BaseBottomDialog {
         findViewById<View>(R.id.reportImage).setOnClickListener {
             // With an empty token the report click starts the login flow instead of opening the
             // report; a fast repeat click is ignored so login is not triggered twice.
-            if (TokenManager.INSTANCE.token.isEmpty()) {
+            if (TokenManager.token.isEmpty()) {
                 if (DoubleClickUtils.isFastDoubleClick()) {
                     return@setOnClickListener
                 }
@@ -121,7 +121,7 @@ class MoreBottomDialog : BaseBottomDialog {
         }
         // 举报
         findViewById<View>(R.id.reportImage).setOnClickListener {
-            if (TokenManager.INSTANCE.token.isEmpty()) {
+            if (TokenManager.token.isEmpty()) {
                 if (DoubleClickUtils.isFastDoubleClick()) {
                     return@setOnClickListener
                 }

@@ -18,14 +18,14 @@ class DiscountlistViewModel :BaseViewModel(){
      * overwritten.
      */
     var discountSortEntity: discountSortEntity = discountSortEntity()
-    fun getData(classifyIds:ArrayList<Int>,classifyName: String){
+    fun getData(tag:ArrayList<Int>,classifyName: String){
         // pageNum must already hold the wanted page; this method never changes it.
         discountSortEntity.pageNum = pageNum.get()
         discountSortEntity.pageSize = pageSize
         discountSortEntity.newUserDiscountRegion = 1
         // the "精选" tab is not filtered by classify ids
         if(classifyName != "精选"){
-            discountSortEntity.classifyIds = classifyIds
+            discountSortEntity.classifyIds = tag
         }
         // If the response has no page, null is posted to sortProduct.
         request(

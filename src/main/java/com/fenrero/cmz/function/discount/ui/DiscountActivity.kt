@@ -115,10 +115,10 @@ class DiscountActivity : BaseActivity<DiscountViewModel, FragmentDiscountBinding
         discountViewModel.streeclassify.observe(this) { result ->
             val classify = streeclassifyResult()
             classify.classifyName = "精选"
-            classify.classifyIds = arrayListOf<String>()
+            classify.classifyIds = arrayListOf()
             // This mutates the observed list: a "精选" entry with empty classifyIds always becomes
             // page and tab 0, ahead of the server classes.
-            result.add(0, classify)
+            (result as MutableList<streeclassifyResult>).add(0, classify)
             val sectionsPagerAdapter =
                 DiscountSectionsPagerAdapter(supportFragmentManager, result)
             dataBind.viewPager.adapter = sectionsPagerAdapter

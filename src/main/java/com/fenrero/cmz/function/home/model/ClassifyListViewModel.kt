@@ -43,7 +43,7 @@ class ClassifyListViewModel : BaseViewModel() {
                 }
                 classifyList.value = it.page!!.list
                 notNetwork(true,
-                    onClick = {
+                    callBack = {
 
                     }
                 )
@@ -54,7 +54,7 @@ class ClassifyListViewModel : BaseViewModel() {
             // The retry screen appears only while nothing has loaded yet.
             if(isFrist) {
                 notNetwork(false,
-                    onClick = {
+                    callBack = {
                        getData()
                     }
                 )

@@ -463,14 +463,14 @@ class HomeViewModel1 : BaseViewModel() {
     fun bannerClickUp(bannerId: Int) {
         LogUtil.d("轮播点击:"+bannerId)
 
-        val bannerDEntity = bannerDEntity(deviceUdid, bannerId = bannerId)
+        val bannerDEntity = bannerDEntity(deviceUdid, carouselId = bannerId)
         requestNoCheck( { getApiServiceMain().apponBasicsBannerClicked(bannerDEntity) }, {}, {}, false)
 
     }
     //轮播曝光
     fun bannerViewedUp() {
         LogUtil.d("轮播曝光")
-        val bannerBEntity =  bannerBEntity( deviceUdid, bannerIds = bannerIdS)
+        val bannerBEntity =  bannerBEntity( deviceUdid, carouselIdList = bannerIdS)
         requestNoCheck( { getApiServiceMain().apponBasicsBannerViewed(bannerBEntity) }, {}, {}, false)
 
     }

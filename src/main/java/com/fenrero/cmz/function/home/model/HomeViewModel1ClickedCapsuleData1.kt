@@ -9,5 +9,5 @@ import kotlin.jvm.internal.Ref
  * Sends the capsule held in the ref when called; it may be null.
  */
 internal suspend fun HomeViewModel1.clickedCapsuleDataRequest(capsule: Ref.ObjectRef<capsuleEntity?>): BaseResponse<Any> {
-    return apiServiceMain.capsuleClicked(capsule.element)
+    return apiServiceMain.capsuleClicked(capsule.element!!)
 }

@@ -333,10 +333,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
         // be MainActivity.
         if (scrollY < 1100) {
             viewModel.status.set(0)
-            (getActivity_2() as MainActivity).topping(0)
+            (hostActivity as MainActivity).topping(0)
         } else {
             viewModel.status.set(1)
-            (getActivity_2() as MainActivity).topping(1)
+            (hostActivity as MainActivity).topping(1)
         }
 
     }

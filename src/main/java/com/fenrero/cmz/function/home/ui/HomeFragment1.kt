@@ -166,7 +166,7 @@ class HomeFragment1 : BaseFragment<HomeViewModel1, FragmentHome1Binding>() {
 
         //获取设备唯一标识
         deviceUdid = DeviceUuidFactory(context).deviceUuid.toString()
-        viewModel.setDeviceUdid(deviceUdid)    //给联系平台传值
+        viewModel.deviceUdid = deviceUdid    //给联系平台传值
 
         //底部控件
         fragmentHomeFooter =
@@ -204,11 +204,11 @@ class HomeFragment1 : BaseFragment<HomeViewModel1, FragmentHome1Binding>() {
                     if (mDy < fragmentHomeTop.height) {
                         //"首页"显示红
                         viewModel.status.set(0)
-                        (activity_2 as MainActivity).topping(0)
+                        (hostActivity as MainActivity).topping(0)
                     } else {
                         //"首页"显示白
                         viewModel.status.set(1)
-                        (activity_2 as MainActivity).topping(1)
+                        (hostActivity as MainActivity).topping(1)
                     }
                 } catch (e: Exception) {
                     LogUtil.e("kk-kk:监听到BUG:HomeFragment->onScrolled" + e.stackTraceToString())
@@ -332,11 +332,11 @@ class HomeFragment1 : BaseFragment<HomeViewModel1, FragmentHome1Binding>() {
                         resource: Drawable,
                         transition: Transition<in Drawable>?
                     ) {
-                        databind.ivSlogan.setImageDrawable(resource)
+                        databind.ivHomeLogo.setImageDrawable(resource)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
-                        databind.ivSlogan.setImageDrawable(placeholder)
+                        databind.ivHomeLogo.setImageDrawable(placeholder)
                     }
                 })
         })
@@ -536,10 +536,10 @@ class HomeFragment1 : BaseFragment<HomeViewModel1, FragmentHome1Binding>() {
             if (banner.eventId!!.contains("/pages/SettleIn/login")) {
                 ActivityUtils.startActivity(SettleLoginActivity::class.java)
             } else {
-                val token = TokenManager.INSTANCE.token
+                val token = TokenManager.token
                 //判断这个banner是否需要登录，并且是否已经登录，
                 if (banner.loginState == 1 && token.isEmpty()) {
-                    (activity_2 as MainActivity).jumpLoginActivity()
+                    (hostActivity as MainActivity).jumpLoginActivity()
                     return
                 }
 
@@ -684,7 +684,7 @@ class HomeFragment1 : BaseFragment<HomeViewModel1, FragmentHome1Binding>() {
 
         //处理跳转
         runCatching {
-            if (TokenManager.INSTANCE.token.isNotEmpty()) {
+            if (TokenManager.token.isNotEmpty()) {
                 //需要登录类型
                 if (liginType == 1) {
                     bannerClick(bannerResultInfo)
@@ -701,7 +701,7 @@ class HomeFragment1 : BaseFragment<HomeViewModel1, FragmentHome1Binding>() {
         if (mDy > fragmentHomeTop.height + 500) {
             mDy = 0
             viewModel.status.set(0)
-            (activity_2 as MainActivity).topping(0)
+            (hostActivity as MainActivity).topping(0)
             databind.recycler.scrollToPosition(0)
         } else {
             databind.recycler.smoothScrollToPosition(0)

@@ -17,10 +17,10 @@ internal class HomeFragment1BannerClick(
             if (banner.loginState == 1) {
                 // A banner that needs login while the token is empty is stored on the fragment
                 // with liginType 1 before the login jump.
-                if (TokenManager.INSTANCE.token.isEmpty()) {
+                if (TokenManager.token.isEmpty()) {
                     fragment.liginType = 1
                     fragment.bannerResultInfo = banner
-                    (fragment.activity_2 as MainActivity).jumpLoginActivity()
+                    (fragment.hostActivity as MainActivity).jumpLoginActivity()
                 } else {
                     fragment.bannerClick(banner)
                 }

@@ -20,7 +20,7 @@ internal class HomeFragment1TopAdapterSetup(
         val itemWidth: Int = rvWidth.element / 5
         val adapter =
             HomeTopClassifyAdapter(
-                items,
+                items.toMutableList(),
                 itemWidth
             )
         // Up to five items: a single horizontal layout with spanCount spans.

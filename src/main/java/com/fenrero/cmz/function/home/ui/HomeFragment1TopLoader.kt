@@ -23,7 +23,7 @@ internal class HomeFragment1TopLoader(
             // This is a single retry after 300 ms. If the width is still 0, every item width
             // becomes 0.
             delay(300)
-            rvWidth.element = fragment.rvTopWidth
+            rvWidth.element = fragment.getRvTopWidth()
         }
         withContext(Dispatchers.Main) {
             HomeFragment1TopAdapterSetup(

@@ -11,11 +11,6 @@ import com.fenrero.cmz.net.requestNoCheck
 
 class MineViewModel : BaseViewModel() {
 
-    /**
-     * UnPeekLiveData does not replay the last value to observers registered afterwards.
-     */
-    var sequenceLogin: UnPeekLiveData<SequenceResultEntity> = UnPeekLiveData()
-
     var outLoginResult: UnPeekLiveData<ResponseBodyEntity> = UnPeekLiveData()
 
     //  查询登录序列号

@@ -123,7 +123,7 @@ class LogisticsDetailsActivity : BaseActivity<LogisticsDetailsViewModel, Activit
         })
 
         // 根据状态栏高度设置标题栏的顶部边距
-        setTitleBarTopMargin(dataBind.titleBarLayout)
+        dataBind.titleBarLayout.setTitleBarTopMargin()
     }
     /**
      * 初始化刷新布局，包括设置刷新和加载更多的监听器。

@@ -24,7 +24,7 @@ import com.fenrero.cmz.function.message.ui.PointsNotificationActivity
 import com.fenrero.cmz.function.message.ui.SystemNotificationActivity
 import com.fenrero.cmz.function.message.ui.TransactionNotificationActivity
 import com.fenrero.cmz.function.message.ui.WalletNotificationActivity
-import com.fenrero.cmz.net.apiService
+import com.fenrero.cmz.net.apiServiceMain
 import com.fenrero.cmz.net.request
 import com.fenrero.cmz.observabField.BooleanObservableField
 import com.fenrero.cmz.observabField.IntObservableField
@@ -112,7 +112,7 @@ class MessageView1Model : BaseViewModel() {
 
     //获取消息数量接口
     private fun getMessagePage(rv: SlideRecyclerView, mAdapter: MsgListAdapter) {
-        request({ apiService.getMessagePage() },
+        request({ apiServiceMain.getMessagePage() },
             {
                 notNetwork.set(View.GONE)
                 // The list is rebuilt from scratch on each response, so categories missing from it
@@ -237,7 +237,7 @@ class MessageView1Model : BaseViewModel() {
      * 获取最新1条通知记录 - 系统推送通知仅仅显示最新一条
      */
     fun getNoticeLatestRecord(rv: SlideRecyclerView, mAdapter: MsgListAdapter) {
-        request({ apiService.getNoticeLatestRecord() },
+        request({ apiServiceMain.getNoticeLatestRecord() },
             {
                 notNetwork.set(View.GONE)
                 datas1.value!!.clear()
@@ -284,7 +284,7 @@ class MessageView1Model : BaseViewModel() {
         rv.closeMenuNow()
         // The empty hint shows only while the no-network hint is hidden, so the two never appear
         // together.
-        if (mAdapter.getData().isNullOrEmpty() && notNetwork.get() == View.GONE) {
+        if (mAdapter.data.isNullOrEmpty() && notNetwork.get() == View.GONE) {
             nomsg.set(View.VISIBLE)
         } else {
             nomsg.set(View.GONE)
@@ -293,7 +293,7 @@ class MessageView1Model : BaseViewModel() {
 
         // This cache is what initCacheMessageList restores and what the complete block checks for
         // emptiness.
-        MMKVUtil.put("MessageList", JSON.toJSONString(mAdapter.getData()))
+        MMKVUtil.put("MessageList", JSON.toJSONString(mAdapter.data))
     }
 
     private fun getDataMaxList(): List<MsgConversationList> {
@@ -330,7 +330,7 @@ class MessageView1Model : BaseViewModel() {
                 mAdapter.data.clear();
                 mAdapter.data.addAll(volist)
                 rv.closeMenuNow()
-                if (mAdapter.getData().isNullOrEmpty() && notNetwork.get() == View.GONE) {
+                if (mAdapter.data.isNullOrEmpty() && notNetwork.get() == View.GONE) {
                     nomsg.set(View.VISIBLE)
                 } else {
                     nomsg.set(View.GONE)
@@ -370,7 +370,7 @@ class MessageView1Model : BaseViewModel() {
         // and falls through to the storeId branch.
         when (item.nickName) {
             "交易通知" -> {
-                request({ apiService.deleteOrderMessageTrade() },
+                request({ apiServiceMain.deleteOrderMessageTrade() },
                     {
                         // Local rows are removed only after the server call succeeds; on failure
                         // the row stays visible.
@@ -386,7 +386,7 @@ class MessageView1Model : BaseViewModel() {
 
             "物流通知" -> {
                 //物流
-                request({ apiService.deleteOrderMessageExp() },
+                request({ apiServiceMain.deleteOrderMessageExp() },
                     {
                         datas.value?.remove(item)
                         adapter.remove(item)
@@ -400,7 +400,7 @@ class MessageView1Model : BaseViewModel() {
 
             "官方通知" -> {
                 //官方通知
-                request({ apiService.deleteSysMessage() },
+                request({ apiServiceMain.deleteSysMessage() },
                     {
                         datas.value?.remove(item)
                         adapter.remove(item)
@@ -413,7 +413,7 @@ class MessageView1Model : BaseViewModel() {
             }
 
             "系统通知" -> {
-                request({ apiService.deleteLeaseCustomerTagNotice() },
+                request({ apiServiceMain.deleteLeaseCustomerTagNotice() },
                     {
                         // The system row lives in datas1, not datas, so it is removed from that
                         // list.
@@ -429,7 +429,7 @@ class MessageView1Model : BaseViewModel() {
 
             "积分通知" -> {
                 //积分
-                request({ apiService.deletePointsMessageTrade() },
+                request({ apiServiceMain.deletePointsMessageTrade() },
                     {
                         datas.value?.remove(item)
                         adapter.remove(item)
@@ -443,7 +443,7 @@ class MessageView1Model : BaseViewModel() {
 
             "钱包通知" -> {
                 //钱包
-                request({ apiService.deleteWalletMessageTrade() },
+                request({ apiServiceMain.deleteWalletMessageTrade() },
                     {
                         datas.value?.remove(item)
                         adapter.remove(item)
@@ -457,7 +457,7 @@ class MessageView1Model : BaseViewModel() {
 
             "会员通知" -> {
                 //会员
-                request({ apiService.deleteMemberMessageTrade() },
+                request({ apiServiceMain.deleteMemberMessageTrade() },
                     {
                         datas.value?.remove(item)
                         adapter.remove(item)
@@ -476,7 +476,7 @@ class MessageView1Model : BaseViewModel() {
         if (item.storeId != null) {
             //店铺进入的聊天
             val storeId = item.storeId!!
-            request({ apiService.getRemoveRconversation(storeId) },
+            request({ apiServiceMain.getRemoveRconversation(storeId) },
                 {
                     socketDatas.value?.remove(item)
                     adapter.remove(item)
@@ -548,7 +548,7 @@ class MessageView1Model : BaseViewModel() {
         if (!m5.get()) {
             return
         }
-        request({ apiService.getNoticeUnreadCount() },
+        request({ apiServiceMain.getNoticeUnreadCount() },
             {
                 notNetwork.set(View.GONE)
                 // The list is redrawn and recached only when the count actually changes, and at
@@ -575,7 +575,7 @@ class MessageView1Model : BaseViewModel() {
         val taskMsg = MsgListEntity().apply {
             this.type = 3;
             this.from = MsgFrom().apply {
-                this.userId = WebSocketService.getUserID()
+                this.userId = WebSocketService.userID
                 this.userType = 3
             }
         }
@@ -591,7 +591,7 @@ class MessageView1Model : BaseViewModel() {
         val taskMsg = MsgListEntity().apply {
             this.type = 3;
             this.from = MsgFrom().apply {
-                this.userId = WebSocketService.getUserID()
+                this.userId = WebSocketService.userID
                 this.userType = 4000
             }
         }
@@ -607,7 +607,7 @@ class MessageView1Model : BaseViewModel() {
         val taskMsg = MsgListEntity().apply {
             this.type = 4001;
             this.from = MsgFrom().apply {
-                this.userId = WebSocketService.getUserID()
+                this.userId = WebSocketService.userID
                 this.userType = 4001
             }
         }

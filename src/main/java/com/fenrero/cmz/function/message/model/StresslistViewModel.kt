@@ -18,7 +18,7 @@ class StresslistViewModel:BaseViewModel() {
     fun getData(classifyIds : ArrayList<Int>,classifyName:String){
         stressSortEntity.pageNum = pageNum.get()
         stressSortEntity.pageSize = pageSize
-        stressSortEntity.reductionRegion = 1
+        stressSortEntity.isReductionRegion = 1
         // For "精选", classifyIds is not assigned here, so the shared entity keeps any ids set by an
         // earlier call.
         if(classifyName != "精选"){

@@ -39,13 +39,13 @@ class TransactionNotificationViewModel : BaseViewModel() {
             pageNum = it.nextPage!!
             networkState = false
             /*状态提示*/
-            notNetwork(true, block = {
+            notNetwork(true, callBack = {
             })
         },
             error = {
                 if (networkState) {
                     /*状态提示*/
-                    notNetwork(false, block = {
+                    notNetwork(false, callBack = {
                         orderTradeMessagePage()
                     })
                 }
@@ -64,13 +64,13 @@ class TransactionNotificationViewModel : BaseViewModel() {
             orderTradeMessagePageResultEntity.value = it
             networkState = false
             /*状态提示*/
-            notNetwork(true, block = {
+            notNetwork(true, callBack = {
             })
         },
             error = {
                 if (networkState) {
                     /*状态提示*/
-                    notNetwork(false, block = {
+                    notNetwork(false, callBack = {
                         pointTradeMessagePage()
                     })
                 }
@@ -102,13 +102,13 @@ class TransactionNotificationViewModel : BaseViewModel() {
             walletNotificationListEntity.value = it
             networkState = false
             /*状态提示*/
-            notNetwork(true, block = {
+            notNetwork(true, callBack = {
             })
         },
             error = {
                 if (networkState) {
                     /*状态提示*/
-                    notNetwork(false, block = {
+                    notNetwork(false, callBack = {
                         walletTradeMessagePage()
                     })
                 }
@@ -126,13 +126,13 @@ class TransactionNotificationViewModel : BaseViewModel() {
             pageNum = it.nextPage!!
             networkState = false
             /*状态提示*/
-            notNetwork(true, block = {
+            notNetwork(true, callBack = {
             })
         },
             error = {
                 if (networkState) {
                     /*状态提示*/
-                    notNetwork(false, block = {
+                    notNetwork(false, callBack = {
                         getMemberMessagePage()
                     })
                 }

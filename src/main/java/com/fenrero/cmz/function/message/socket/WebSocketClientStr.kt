@@ -36,6 +36,7 @@ class WebSocketClientStr(private val url: String) {
                     for (frame in incoming) {
                         when (frame) {
                             is Frame.Text -> listener.onMessage(frame.readText())
+                            else -> {}
                         }
                     }
                 } catch (exception: Exception) {

@@ -56,7 +56,7 @@ class WebSocketService : Service() {
             try {
                 if (userID == 0) {
                     val userInfo = JSON.parseObject(MMKVUtil.getString("user_info", ""), UserInfoResultEntity::class.java)
-                    userID = (userInfo.getUserID())!!.toInt()
+                    userID = userInfo.userID!!.toInt()
                 }
                 LogUtil.d((System.getProperty("cmz.server.socket") ?: "wss://chat-server.example") + "/ws/chat?userType=3&token=" + userID)
                 client = MyWebSocketClient((System.getProperty("cmz.server.socket") ?: "wss://chat-server.example") + "/ws/chat?userType=3&token=" + userID)
@@ -111,7 +111,7 @@ class WebSocketService : Service() {
             }
             try {
                 val userInfo = JSON.parseObject(MMKVUtil.getString("user_info", ""), UserInfoResultEntity::class.java)
-                userID = (userInfo.getUserID())!!.toInt()
+                userID = userInfo.userID!!.toInt()
                 val userEntity = WebSocketEventEntity.UserEntity(userID, 3)
                 val entity = WebSocketEventEntity(3, userEntity)
                 LogUtil.d(JSON.toJSONString(entity))
@@ -128,7 +128,7 @@ class WebSocketService : Service() {
         LogUtil.d("WebSocketService onCreate success -------------------------")
         try {
             val userInfo = JSON.parseObject(MMKVUtil.getString("user_info", ""), UserInfoResultEntity::class.java)
-            userID = (userInfo.getUserID())!!.toInt()
+            userID = userInfo.userID!!.toInt()
             initSocket()
             request({
                 val pushClientId = PushManager.getInstance().getClientid(application)

@@ -78,7 +78,7 @@ class MessageFragment1 : BaseFragment<MessageView1Model, FragmentMessage1Binding
             mViewModel.clearData()
             mAdapter.data?.clear()
             mAdapter.notifyDataSetChanged()
-            (mainActivity as MainActivity).jumpFragment(position = 1)
+            (hostActivity as MainActivity).jumpFragment(index = 1)
         }else{
             mViewModel.httpRequestAll(databind.rv,mAdapter)
 
@@ -228,7 +228,7 @@ class MessageFragment1 : BaseFragment<MessageView1Model, FragmentMessage1Binding
         fun onClickView(view:View){
             if (DoubleClickUtils.isFastDoubleClick()){return}
             if (StringUtils.isEmpty(TokenManager.token)) {
-                (mainActivity as MainActivity).jumpLoginActivity()
+                (hostActivity as MainActivity).jumpLoginActivity()
                 return
             }
             when(view.id){
@@ -255,13 +255,13 @@ class MessageFragment1 : BaseFragment<MessageView1Model, FragmentMessage1Binding
                 mViewModel.httpRequest(databind.rv, mAdapter)
                 val msgnum = obj.get("text").toString()
                 MMKVUtil.put("getMessageNumber", msgnum)
-                (mainActivity as MainActivity).setMessageNumber(msgnum)
+                (hostActivity as MainActivity).setMessageNumber(msgnum)
             }
             4001 -> {
                 try {
                     val msgnum = obj.get("text").toString()
                     MMKVUtil.put("getMessageNumber", msgnum)
-                    (mainActivity as MainActivity).setMessageNumber(msgnum)
+                    (hostActivity as MainActivity).setMessageNumber(msgnum)
                     val isvisible = (isAdded && isVisible)
                     val currentActivity = ActivityUtils.getTopActivity()
                     if (isvisible && currentActivity is MainActivity){

@@ -160,7 +160,6 @@ class WalletNotificationActivity :
         }
     }
 
-    override val isStatusBarEnabled: Boolean
-        get() = false
+    override fun isStatusBarEnabled(): Boolean = false
 
 }

@@ -11,11 +11,6 @@ import com.fenrero.cmz.net.ResponseBodyEntity
 
 class MineViewModel : BaseViewModel() {
 
-    /**
-     * This property's getter is already getSequenceLogin(), so the method below needs another JVM
-     * name to avoid a signature clash.
-     */
-    var sequenceLogin = UnPeekLiveData<SequenceResultEntity>() //单点登录
     var outLoginResult = UnPeekLiveData<ResponseBodyEntity>() //退出登录
 
     /**

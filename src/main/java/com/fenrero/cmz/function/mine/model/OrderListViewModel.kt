@@ -277,7 +277,7 @@ open class OrderListViewModel : BaseViewModel() {
     fun requestRenew(orderId: Int) {
         request({ apiServiceMain.orderRenewList(orderId) }, {
             // The id is copied onto the response so observers of orderRenewOutEntity have it.
-            it.orderId = orderId
+            it.payOrderId = orderId
             orderRenewOutEntity.value = it
         }, {
             Toaster.show(it.getMsg())
@@ -633,8 +633,8 @@ open class OrderListViewModel : BaseViewModel() {
                 }
                 // Launched in viewModelScope, so the poll is cancelled when the ViewModel is
                 // cleared.
-                jobWithPayStatusDaifukuang = startTimeBase(
-                    viewModelScope, timeBaseDelay = 300, duration = durationPayStatus, totalTime = totalTimePayStatus, onTick = {
+                jobWithPayStatusDaifukuang = viewModelScope.startTimeBase(
+                    interval = 300, duration = durationPayStatus, totalTime = totalTimePayStatus, onNext = {
                         requestPayStatusDaifukuang(orderId,  payStatus)
 
                     }, onFinish = {
@@ -648,7 +648,7 @@ open class OrderListViewModel : BaseViewModel() {
                 if (jobWithPayStatusBujiaoyajin?.isActive == true) {
                     return
                 }
-                jobWithPayStatusBujiaoyajin =  startTimeBase(viewModelScope, timeBaseDelay = 300, duration = durationPayStatus, totalTime = totalTimePayStatus, onTick = {
+                jobWithPayStatusBujiaoyajin =  viewModelScope.startTimeBase(interval = 300, duration = durationPayStatus, totalTime = totalTimePayStatus, onNext = {
                     requestPayStatusBujiaoyajin(orderId,  payStatus)
                 }, onFinish = {
                     Log.d("补交押金定时器关闭成功", "")
@@ -661,7 +661,7 @@ open class OrderListViewModel : BaseViewModel() {
                 if (jobWithPayStatusRenewalAli?.isActive == true) {
                     return
                 }
-                jobWithPayStatusRenewalAli =  startTimeBase(viewModelScope, timeBaseDelay = 300, duration = durationPayStatus, totalTime = totalTimePayStatus, onTick = {
+                jobWithPayStatusRenewalAli =  viewModelScope.startTimeBase(interval = 300, duration = durationPayStatus, totalTime = totalTimePayStatus, onNext = {
                     requestPayStatusXuzuAllChannelPay(orderId,  payStatus)
                 }, onFinish = {
 
@@ -675,7 +675,7 @@ open class OrderListViewModel : BaseViewModel() {
                 if (jobWithPayStatusRenewalWx?.isActive == true) {
                     return
                 }
-                jobWithPayStatusRenewalWx =   startTimeBase(viewModelScope, timeBaseDelay = 300, duration = durationPayStatus, totalTime = totalTimePayStatus, onTick = {
+                jobWithPayStatusRenewalWx =   viewModelScope.startTimeBase(interval = 300, duration = durationPayStatus, totalTime = totalTimePayStatus, onNext = {
                     requestPayStatusXuzuAllChannelPay(orderId,  payStatus)
                 }, onFinish = {
                     Log.d("续租(微信)定时器关闭成功", "")
@@ -689,7 +689,7 @@ open class OrderListViewModel : BaseViewModel() {
                     return
                 }
                 // buyoutId is used only by this type. The other types accept it but never read it.
-                jobWithPayStatusMaiduan =   startTimeBase(viewModelScope, timeBaseDelay = 300,duration = durationPayStatus, totalTime = totalTimePayStatus,onTick = {
+                jobWithPayStatusMaiduan =   viewModelScope.startTimeBase(interval = 300,duration = durationPayStatus, totalTime = totalTimePayStatus,onNext = {
                     requestPayStatusBuyoutChannelPay(orderId, buyoutId, payStatus)
                 },onFinish = {
                     Log.d("买断定时器关闭成功", "")
@@ -702,12 +702,11 @@ open class OrderListViewModel : BaseViewModel() {
                 if (jobWithPayStatusArbitration?.isActive == true) {
                     return
                 }
-                jobWithPayStatusArbitration = startTimeBase(
-                    viewModelScope,
-                    timeBaseDelay = 300,
+                jobWithPayStatusArbitration = viewModelScope.startTimeBase(
+                    interval = 300,
                     duration = durationPayStatus,
                     totalTime = totalTimePayStatus,
-                    onTick = {
+                    onNext = {
                         requestPayStatusArbitrationChannelPay(orderId, payStatus)
                     },
                     onFinish = {

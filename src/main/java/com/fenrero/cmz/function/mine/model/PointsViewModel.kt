@@ -54,7 +54,7 @@ class PointsViewModel : BaseViewModel() {
             isShowLoadingFrist=false
             isShowHaveData.value = View.VISIBLE
             isShowNet.value = View.GONE
-            notNetwork(isNetOn = true, netErrorViewVisible = View.VISIBLE)
+            notNetwork(hasNetwork = true)
 
             balanceNum.set(it.balance ?: "")
             keyongNum.set(it.availablePoints ?: "")
@@ -70,7 +70,7 @@ class PointsViewModel : BaseViewModel() {
         }, {
             isShowHaveData.value = View.GONE
             isShowNet.value = View.VISIBLE
-            notNetwork(isNetOn = false, netErrorViewVisible = View.VISIBLE) {
+            notNetwork(hasNetwork = false) {
                 getPointsBalanceInfo()
                 // Status 2 assumes the host is PointsUseDetailsActivity, since mActivity is cast
                 // to it; otherwise retry reloads the recommend list.

@@ -12,7 +12,7 @@ class SettingsAboutViewModel : BaseViewModel() {
      */
     var appVersion = UnPeekLiveData<AppVersionEntity>()
 
-    fun getAppVersion() {
+    fun getAppVersion_2() {
         // The failure callback is empty, so a failed check leaves appVersion holding its previous
         // value.
         request({ apiServiceMain.appVersion() },

@@ -71,7 +71,7 @@ class AutoFaceyajinActivity : BaseActivity<AutoFaceyajinViewModel, ActivityFacey
         // Throws when the activity starts with no extras, because selfmention is only set inside
         // the block above.
         orderEntity.selfmention = selfmention!!
-        orderEntity.reductions = isReductions
+        orderEntity.isReductions = isReductions
         orderEntity.depositsNum = depositsNum
         paymentViewModel.orderEntity = orderEntity
         // Always two decimals plus a trailing space, e.g. 12.5 shows as "12.50 ".
@@ -110,7 +110,7 @@ class AutoFaceyajinActivity : BaseActivity<AutoFaceyajinViewModel, ActivityFacey
             req.userName = "MINI_PROGRAM_ID_PLACEHOLDER"
             req.path =
                 "/pages/order/confirm/ordeUtool?orderId=" + orderId + "&type=lease"
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
             // The payment record is written only after the request is sent.
             api.sendReq(req)
             //记录支付订单
@@ -129,7 +129,7 @@ class AutoFaceyajinActivity : BaseActivity<AutoFaceyajinViewModel, ActivityFacey
         }
 
         //库存变化
-        paymentViewModel.isLimitedHint().observe(this) {
+        paymentViewModel.isLimitedHint.observe(this) {
             // 1 means the goods can no longer be paid for, and 2 means the deposit-reduction
             // quantity changed. Other values are ignored.
             when (it) {
@@ -188,7 +188,7 @@ class AutoFaceyajinActivity : BaseActivity<AutoFaceyajinViewModel, ActivityFacey
         // On return from the payment app, a status query starts only if payment was started and no
         // poll is running. The flag is set before querying so repeated resumes don't start a
         // second poll.
-        if (viewModel.isPay().get() && !viewModel.pollingState.get()) {
+        if (viewModel.isPay.get() && !viewModel.pollingState.get()) {
             LogUtil.d("onResume::2---------------AutoFaceyajinAct 查询状态状态")
             viewModel.pollingState.set(true)
             viewModel.getPayStatus_2()

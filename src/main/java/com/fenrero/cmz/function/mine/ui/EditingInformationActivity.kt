@@ -84,8 +84,8 @@ class EditingInformationActivity :
 
     override fun createObserver() {
         // Only non-null head URLs are applied to ivHead.
-        mViewModel.getHeadurl().observe(this) {
-            mViewModel.getHeadurl().value?.let {
+        mViewModel.headurl.observe(this) {
+            mViewModel.headurl.value?.let {
                 mViewModel.setHead(this, dataBind.ivHead, it)
             }
         }
@@ -191,11 +191,11 @@ class EditingInformationActivity :
             R.id.rl_nick -> {
                 editorUserNickDialog.show()
                 // The field is prefilled with the current nickname after the dialog is shown.
-                editorUserNickDialog.setContent(mViewModel.getNickName().get())
+                editorUserNickDialog.setContent(mViewModel.nickName.get())
                 // The listener is replaced on each open, so a confirm runs only one update.
-                editorUserNickDialog.getBtnConfirm().setOnClickListener {
+                editorUserNickDialog.btnConfirm.setOnClickListener {
                     val conent =
-                        editorUserNickDialog.getEtNickName().text.toString()
+                        editorUserNickDialog.etNickName.text.toString()
                     mViewModel.getUpdateUserNickName(conent, editorUserNickDialog)
                 }
 

@@ -66,7 +66,7 @@ class FaceActivity : BaseActivity<FaceViewModel, ActivityFaceBinding>() {
             depositsNum = extras.getInt("depositsNum")
             isReductions = extras.getInt("isReductions")
         }
-        getDataBind().apply {
+        dataBind.apply {
             titleBarLayout.setOnTitleBarListener(object : OnTitleBarListener{
                 override fun onLeftClick() {
                     finish()
@@ -103,7 +103,7 @@ class FaceActivity : BaseActivity<FaceViewModel, ActivityFaceBinding>() {
         }
 
         // Only a value of 1 forwards to the deposit page. Any other value leaves the user here.
-        faceViewModel.isAuthPass().observe(this){
+        faceViewModel.isAuthPass.observe(this){
             if (it==1){
                 ToastAppUtils.Instance.show("人脸识别认证成功")
                 val bundle = Bundle()

@@ -126,7 +126,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                 mAdapter.data.add(0, ReportPictureEntity(it.url, 1, it.sort))
                 // Reassign a sorted copy so pictures show in their sort order rather than
                 // insertion order.
-                mAdapter.data = mAdapter.data.sortedBy { data -> data.sort }.toMutableList()
+                mAdapter.setNewInstance(mAdapter.data.sortedBy { data -> data.sort }.toMutableList())
                 mAdapter.notifyDataSetChanged()
             } else {
                 // At 6 entries with the placeholder last (5 pictures), the new picture becomes the
@@ -134,7 +134,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                 if (mAdapter.data[mAdapter.data.size - 1].status == 0) {
                     mAdapter.data.add(0, ReportPictureEntity(it.url, 1, it.sort))
                     mAdapter.data.removeAt(mAdapter.data.size - 1)
-                    mAdapter.data = mAdapter.data.sortedBy { data -> data.sort }.toMutableList()
+                    mAdapter.setNewInstance(mAdapter.data.sortedBy { data -> data.sort }.toMutableList())
                     mAdapter.notifyDataSetChanged()
                 }
             }

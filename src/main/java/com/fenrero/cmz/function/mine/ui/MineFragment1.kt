@@ -37,7 +37,7 @@ class MineFragment1 : BaseFragment<MineView1Model, FragmentMine1Binding>() {
             // Without a token every button, settings included, leads to the login screen instead
             // of its target.
             if (StringUtils.isEmpty(TokenManager.getToken())) {
-                (activity_2 as MainActivity).jumpLoginActivity()
+                (activity as MainActivity).jumpLoginActivity()
             } else {
 
                 when (view.id) {

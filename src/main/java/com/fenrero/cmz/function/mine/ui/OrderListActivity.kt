@@ -92,7 +92,7 @@ class OrderListActivity : BaseActivity<OrderListViewModel, ActivityOrderListBind
     }
 
     private fun initTitle() {
-        dataBind.titleBarLayout.onTitleBarListener=object : OnTitleBarListener{
+        dataBind.titleBarLayout.setOnTitleBarListener(object : OnTitleBarListener{
             override fun onLeftXClick() {
             }
 
@@ -100,7 +100,7 @@ class OrderListActivity : BaseActivity<OrderListViewModel, ActivityOrderListBind
                 finish()
             }
 
-        }
+        })
     }
 
     private fun initRvTab() {

@@ -89,7 +89,7 @@ class PointsMyInfoActivity : BaseActivity<PointsViewModel, ActivityPointsMyinfoB
         }
 
         // 查看全部积分明细 和 我的积分默认默认高度是6
-        setTitleBarTopMargin(dataBind.vgClickPointsdetailsTop, 6)
+        dataBind.vgClickPointsdetailsTop.setTitleBarTopMargin(6)
 
         initBarLayout()
 
@@ -143,7 +143,7 @@ class PointsMyInfoActivity : BaseActivity<PointsViewModel, ActivityPointsMyinfoB
     }
 
     private fun initBarLayout() {
-        applyStatusBarMargin(dataBind.titleBarLayout)
+        dataBind.titleBarLayout.applyStatusBarMargin()
 
         dataBind.titleBarLayout.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick() {

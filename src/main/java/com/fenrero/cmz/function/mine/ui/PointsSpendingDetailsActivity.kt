@@ -167,6 +167,6 @@ class PointsSpendingDetailsActivity : BaseActivity<PointsSpendingDetailsModel, A
                 finish()
             }
         })
-        setTitleBarTopMargin(dataBind.titleBarLayout)
+        dataBind.titleBarLayout.setTitleBarTopMargin()
     }
 }

@@ -83,7 +83,7 @@ class PointsUseDetailsActivity : BaseActivity<PointsViewModel, ActivityPointsDet
 
     private fun initBarLayout() {
         val mBarLayout = dataBind.titleBarLayout
-        applyStatusBarMargin(mBarLayout)
+        mBarLayout.applyStatusBarMargin()
         dataBind.titleBarLayout.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick() {
                 finish()

@@ -93,7 +93,7 @@ class RelanameActivity : BaseActivity<RelanameViewModel, ActivityRealnameregistr
                 ActivityUtils.startActivity(bundl, FaceActivity::class.java)
             }
         })
-        getDataBind().titleBarLayout.setOnTitleBarListener(object : OnTitleBarListener {
+        dataBind.titleBarLayout.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick() {
                 finish()
             }
@@ -139,17 +139,17 @@ class RelanameActivity : BaseActivity<RelanameViewModel, ActivityRealnameregistr
                 // Empty fields are checked before the ID pattern, so each case gets its own
                 // message.
                 if (istrue == false) {
-                    if (getDataBind().editName.getText().toString().equals("")) {
+                    if (dataBind.editName.getText().toString().equals("")) {
                         Toaster.show("请输入本人姓名")
-                    } else if (getDataBind().editCard.getText().toString().equals("")) {
+                    } else if (dataBind.editCard.getText().toString().equals("")) {
                         Toaster.show("请输入身份证号")
-                    } else if (isValidChineseId(getDataBind().editCard.getText().toString())
+                    } else if (isValidChineseId(dataBind.editCard.getText().toString())
                             .toString().equals("false")
                     ) {
                         Toaster.show("身份证信息填写不正确，请重新填写")
                     } else {
-                        var idcard = getDataBind().editCard.getText().toString()
-                        var username = getDataBind().editName.getText().toString()
+                        var idcard = dataBind.editCard.getText().toString()
+                        var username = dataBind.editName.getText().toString()
                         mViewModel.getidcard(idcard, username)
                     }
 

@@ -13,7 +13,7 @@ import com.fenrero.cmz.base.BaseActivity
 import com.fenrero.cmz.databinding.ActivitySettingsAboutBinding
 import com.fenrero.cmz.function.main.APPInfoViewModel
 import com.fenrero.cmz.function.mine.model.SettingsAboutViewModel
-import com.fenrero.cmz.function.user.ui.ProtocolActivity
+import com.fenrero.cmz.function.user.ui.AppProtocolActivity as ProtocolActivity
 import com.fenrero.cmz.weight.OnTitleBarListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -64,14 +64,14 @@ class SettingsAboutActivity : BaseActivity<SettingsAboutViewModel, ActivitySetti
 
             // The update label shows only when update info exists, its packageType is "1" and its
             // phoneSystem is not "1". Every other case hides it.
-            if (it.AppUpdateInfo == null) {
+            if (it.appUpdateInfo == null) {
                 dataBind.tvVersionState.visibility = View.GONE
             } else {
-                if (it.AppUpdateInfo!!.packageType != "1") {
+                if (it.appUpdateInfo!!.packageType != "1") {
                     dataBind.tvVersionState.visibility = View.GONE
                 } else {
                     //判断系统
-                    if (it.AppUpdateInfo!!.phoneSystem == "1") {
+                    if (it.appUpdateInfo!!.phoneSystem == "1") {
                         dataBind.tvVersionState.visibility = View.GONE
                     } else {
                         dataBind.tvVersionState.visibility = View.VISIBLE

@@ -74,7 +74,7 @@ class SettingsSecureActivity : BaseActivity<SettingsSecureViewModel, ActivitySet
     }
 
     override fun createObserver() {
-        mViewModel.isAuthFace.observe(this) {
+        mViewModel.IsAuthFace.observe(this) {
             // Any value other than 1, including null before the first load, is shown as not
             // recognized.
             if (it != 1) {
@@ -114,7 +114,7 @@ class SettingsSecureActivity : BaseActivity<SettingsSecureViewModel, ActivitySet
                 }
             }
             R.id.ll_facerecognition -> {
-                val authFace = mViewModel.isAuthFace.value
+                val authFace = mViewModel.IsAuthFace.value
                 // The same rule as the label: anything but 1 opens the not-recognized screen and
                 // passes the current authen value as "relaname".
                 if (authFace != 1) {
@@ -213,14 +213,14 @@ class SettingsSecureActivity : BaseActivity<SettingsSecureViewModel, ActivitySet
         mViewModel.getUserInfo()
         mViewModel.getThirdPartyBinding()
         val app = application as App
-        val resp = app.resp
+        val resp = app.getResp()
         // The WeChat auth response is stashed on App by another component, then read here on
         // return. It is cleared after use so a later resume does not bind again with the same
         // code. Responses of any other type are left untouched.
         if (resp != null && resp.type == ConstantsAPI.COMMAND_SENDAUTH) {
             val code = (resp as SendAuth.Resp).code
             mViewModel.getWechatBinding(code)
-            app.resp = null
+            app.setResp(null)
         }
     }
 

@@ -260,7 +260,7 @@ class SignInPageActivity : BaseActivity<SignInPageViewModel, ActivitySignInGapeB
     private fun initTitle() {
         //点击事件
         val mTitleBar = dataBind.titleBarLayout
-        applyStatusBarMargin(mTitleBar)
+        mTitleBar.applyStatusBarMargin()
         dataBind.titleBarLayout.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick() {
                 finish()

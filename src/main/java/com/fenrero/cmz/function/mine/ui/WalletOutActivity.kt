@@ -98,7 +98,7 @@ class WalletOutActivity : BaseActivity<WalletViewModel, ActivityWalletOutBinding
      * 初始化标题栏
      */
     private fun initTitle() {
-        applyStatusBarMargin(dataBind.titleBarLayout)
+        dataBind.titleBarLayout.applyStatusBarMargin()
         dataBind.titleBarLayout.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick() {
                 finish()

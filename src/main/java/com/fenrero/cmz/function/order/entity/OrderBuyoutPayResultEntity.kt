@@ -12,6 +12,14 @@ class OrderBuyoutPayResultEntity : Serializable{
     var payUrl: PayObjectEntity? = null
     var payAmt: String? = null
     var payType: Int? = null
+    /**支付宝支付串*/
+    var alibbPayString: String? = null
+    var otherPayParam: String? = null
+    var payOrderId: Int? = null
+    var payIntentionContent: String? = null
+    var payIntentionText: String? = null
+    var timeLimit: String? = null
+    var totalPrice: Double? = null
 
     /**
      * Must stay Serializable too, or serializing the outer entity fails whenever payUrl is

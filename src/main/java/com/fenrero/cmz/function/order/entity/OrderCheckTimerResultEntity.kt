@@ -9,4 +9,6 @@ class OrderCheckTimerResultEntity {
      */
     var stock: Int? = 0
     var reductionsGoods: String? = null
+    /**1：商品有变化，需查询库存并弹窗*/
+    var functionParamsType: Int? = null
 }

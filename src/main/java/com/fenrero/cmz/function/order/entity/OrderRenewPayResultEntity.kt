@@ -27,6 +27,17 @@ class OrderRenewPayResultEntity : Serializable {
     /**支付单号*/
     var order_no: String? = null
     var leaseTerm: Int? = null
+    /**支付宝支付串*/
+    var alibbPayString: String? = null
+    var buyoutId: Int? = null
+    var name: String? = null
+    var otherPayParam: String? = null
+    var payOrderId: Int? = null
+    var payIntentionContent: String? = null
+    var payIntentionText: String? = null
+    var payRentDay: Int? = null
+    var timeLimit: String? = null
+    var payRentDeposit: Double? = null
 
     class PayObjectEntity : Serializable {
         /**二维码*/

@@ -7,7 +7,7 @@ import com.fenrero.cmz.utils.AppJumpUtils
  * 售后详情跳转
  */
 class AfterSaleDetailJumpListener(
-    private val afterSaleId: String,
+    private val afterSaleId: String?,
 ) : TitleContentDialog.OnClick2 {
     /**
      * Opens the after-sale detail page for the afterSaleId given at construction.

@@ -320,7 +320,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel, ActivityOrderDe
         viewModel.orderSureRevGoodsEntity.observe(this) {
             val dialog = OrderSureRevGoodsDialog(this)
             dialog.setData(it)
-            dialog.setOnConfirm(ConfirmReceivingGoodsListener(this, it))
+            dialog.setOnConfirm(ReceiveGoodsConfirmListener(this, it))
             dialog.show()
         }
 
@@ -842,7 +842,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel, ActivityOrderDe
                     showBujiaoyajinDialog(item.reductionsBond!!, orderId)
                 }
                 R.id.btv_button_cancel_order -> { //取消订单
-                    viewModel.getOrderCancelReasonList(CancelOrderReasonCallback(this, item))
+                    viewModel.getOrderCancelReasonList(CancelOrderReasonsLoadedCallback(this, item))
                 }
                 R.id.btv_button_confirm_receipt -> { //确认收货
                     if (checkAfterSaleOrderDialog(item.afterSaleStatus, item.afterSaleId)) return@OnClickListener
@@ -854,14 +854,14 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel, ActivityOrderDe
                         "确认取货",
                         "为了保障商家和您的权益，请您先确认是否已经成功上门取货。若取货已完成，请点击确认。",
                         "确定",
-                        ConfirmTakeCallback(this, orderId)
+                        SurePickupConfirmListener(this, orderId)
                     )
                 }
                 R.id.btv_button_del_order -> { //删除订单
                     dialog.show2(
                         "确定删除订单吗？",
                         "订单删除后不可恢复，请谨慎操作",
-                        onClick = DeleteOrderCallback(item, this)
+                        onClick = SurplusOrderRecycleListener(item, this)
                     )
                 }
                 R.id.btv_button_invoicing_details -> { // 开票详情
@@ -889,7 +889,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel, ActivityOrderDe
                         OrderWaybillBottomDialog(this, viewModel, null, item)
                     orderWaybillBottomDialog.show()
                     orderWaybillBottomDialog.confirm(
-                        WaybillConfirmCallback(
+                        WaybillReturnConfirmListener(
                             orderWaybillBottomDialog,
                             item,
                             this
@@ -1144,7 +1144,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel, ActivityOrderDe
                 mbtvButtonMore.setOnClickListener {
                     val popup = MoreButtonPopupWindow(this)
                     popup.setData(mpopData)
-                    popup.setOnClickButtonParams(PopupButtonClickCallback(popup, this))
+                    popup.setOnClickButtonParams(MorePopupItemClickListener(popup, this))
                     // The popup is shifted 16 dp to the left of the "more" button and shown above
                     // it.
                     popup.setOffsetX(-DipPxUtils.dp2px(App.instance, 16))
@@ -1213,7 +1213,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel, ActivityOrderDe
         if (afterSaleStatus != null && (afterSaleStatus == 1 || afterSaleStatus == 2)) {
             dialog.show2(
                 "该订单有售后正在处理中，催发货需要撤销售后申请",
-                onClick = AfterSaleOrderCallback(afterSaleId)
+                onClick = AfterSaleDetailJumpListener(afterSaleId)
             )
             return true
         }

@@ -57,7 +57,7 @@ class OrderSnapshotActivity : BaseActivity<OrderSnapshotViewModel, ActivityOrder
 
             }
         })
-        setTitleBarTopMargin(dataBind.titleBarLayout)
+        dataBind.titleBarLayout.setTitleBarTopMargin()
         //获取传入的订单id
         intent?.extras?.let {
             // If the extra is absent, orderId stays 0.

@@ -3,13 +3,12 @@ package com.fenrero.cmz.function.order.ui
 import com.fenrero.cmz.function.order.entity.OrderDetailsEntity
 import com.fenrero.cmz.function.order.model.OrderDetailsViewModel
 import com.fenrero.cmz.function.weight.ui.TitleContentDialog
-import kotlin.jvm.internal.Ref
 
 /**
  * 确认剩余订单回收弹窗事件
  */
 class SurplusOrderRecycleListener(
-    private val itemData: Ref.ObjectRef<OrderDetailsEntity>,
+    private val itemData: OrderDetailsEntity,
     private val activity: OrderDetailsActivity,
 ) : TitleContentDialog.OnClick2 {
     /**
@@ -17,7 +16,7 @@ class SurplusOrderRecycleListener(
      * surplusOrderRecycle.
      */
     override fun onConfirm() {
-        itemData.element.orderId?.let {
+        itemData.orderId?.let {
             (activity.viewModel as OrderDetailsViewModel).surplusOrderRecycle(
                 it.toInt()
             ) {

@@ -4,11 +4,10 @@ import android.app.Dialog
 import com.fenrero.cmz.function.details.weight.OrderWaybillBottomDialog
 import com.fenrero.cmz.function.order.entity.OrderDetailsEntity
 import com.fenrero.cmz.utils.ToastAppUtils
-import kotlin.jvm.internal.Ref
 
 class WaybillReturnConfirmListener(
     private val waybillDialog: OrderWaybillBottomDialog,
-    private val itemData: Ref.ObjectRef<OrderDetailsEntity>,
+    private val itemData: OrderDetailsEntity,
     private val activity: OrderDetailsActivity
 ) : OrderWaybillBottomDialog.OnClick {
     override fun confirm(
@@ -19,7 +18,7 @@ class WaybillReturnConfirmListener(
         // A null orderId is sent as an empty string. Dismiss, toast and refresh happen only in the
         // callback.
         waybillDialog.viewModel.leaseOrderReturnGoods(
-            itemData.element.orderId ?: "", nu, expid
+            itemData.orderId ?: "", nu, expid
         ) {
             dialog.dismiss()
             ToastAppUtils.Instance.show("提交成功")

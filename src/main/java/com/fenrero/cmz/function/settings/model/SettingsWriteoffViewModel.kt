@@ -12,7 +12,7 @@ class SettingsWriteoffViewModel : BaseViewModel() {
     /**
      * 请求注销
      */
-    var resetCustomerCancelResult = UnPeekLiveData<ApiResponse<MutableList<String>>>()
+    var resetCustomerCancelResult = UnPeekLiveData<ApiResponse<List<String>>>()
     /**
      * Only the success callback publishes a result; the third callback is empty, so nothing
      * reaches the observer through it.

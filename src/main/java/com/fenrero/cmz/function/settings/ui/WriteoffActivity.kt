@@ -51,7 +51,7 @@ class WriteoffActivity : BaseActivity<SettingsWriteoffViewModel, ActivitySetting
                 // After success the settings screens have been finished, so back opens the main
                 // activity on the mine tab.
                 if (status == 2) {
-                    LoadingBroadcast.jumpMainActivity(ActivityUtils.getTopActivity(),MineFragment2.getIndexMineTab())
+                    LoadingBroadcast.jumpMainActivity(ActivityUtils.getTopActivity(),MineFragment2.indexMineTab)
                 } else {
                     finish()
                 }

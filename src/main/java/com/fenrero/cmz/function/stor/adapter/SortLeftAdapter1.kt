@@ -21,14 +21,14 @@ class SortLeftAdapter1 :
 
         tvTitle.text = item.classifyName?:""
 
-        tvTitle.strokeWidth=0f
+        tvTitle.setStrokeWidth(0f)
         tvTitle.setTextSize(14f)
 
         // Branch order matters; the first match wins.
         when {
             selectPosition == itemPosition -> {
                 itemView.setBackgroundResource(R.drawable.bg_f8f8f8_shape0)
-                tvTitle.strokeWidth=2f
+                tvTitle.setStrokeWidth(2f)
                 tvTitle.setTextSize(16f)
             }
             // The row above the selection gets the bottom shape, except for selection 1. In that

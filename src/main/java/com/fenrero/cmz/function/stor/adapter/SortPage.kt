@@ -15,7 +15,7 @@ import com.fenrero.cmz.weight.bcrefresh.NestedScrollableViewPage
 /**
  * 分类 viewpage
  */
-class SortPage(private val mContext: Context) : RecyclerView.Adapter<MHolder>() {
+class SortPage(private val mContext: Context) : RecyclerView.Adapter<SortPage.MHolder>() {
 
     private val dataAll = mutableListOf<SortResultEntity>()
     private var itemOnClick : ItemOnClick? = null

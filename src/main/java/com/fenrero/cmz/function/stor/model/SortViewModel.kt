@@ -16,7 +16,7 @@ import com.fenrero.net.LogUtil
 
 class SortViewModel : BaseViewModel() {
     var hotspotResult = UnPeekLiveData<List<HotspotResult>?>()
-    var sortEntity = UnPeekLiveData<List<SortResultEntity>?>()
+    var sortEntity = UnPeekLiveData<List<SortResultEntity>>()
     var sortLeft: MutableList<SortResultEntity> = mutableListOf()
     var sortRight = mutableListOf<SortSecondResult>()
     var leftPosition = IntObservableField()

@@ -37,21 +37,21 @@ class SortFragment : BaseFragment<MessageViewModel, FragmentSortBinding>() {
         sortViewModel.getSortData()
         sortViewModel.getHotspotData()
         leftAdapter = SortLeftAdapter()
-        getDatabind().leftRecycler.layoutManager = LinearLayoutManager(requireContext())
-        getDatabind().leftRecycler.adapter = leftAdapter
+        databind.leftRecycler.layoutManager = LinearLayoutManager(requireContext())
+        databind.leftRecycler.adapter = leftAdapter
         // The tap selects the row and moves the pager. The page callback then calls onChanged with
         // the same position.
         leftAdapter.setOnItemClickListener { adapter, view, position ->
             leftPosition = position
-            leftAdapter.position = leftPosition
-            getDatabind().viewPager.currentItem = leftPosition
+            leftAdapter.setPosition(leftPosition)
+            databind.viewPager.currentItem = leftPosition
         }
     }
 
     override fun createObserver() {
         sortViewModel.sortEntity.observe(this) { sortResultEntity ->
             LogUtil.d("createObserver::sortEntity")
-            sortViewModel.setSortLeft(sortResultEntity)
+            sortViewModel.sortLeft = sortResultEntity.toMutableList()
             // Clear before adding, so each new emission replaces the left rows rather than
             // appending to them.
             leftAdapter.data.clear()
@@ -60,18 +60,18 @@ class SortFragment : BaseFragment<MessageViewModel, FragmentSortBinding>() {
         }
 
         sortViewModel.hotspotResult.observe(this){
-            getDatabind().textSwitcher.setDataList(it)
-            getDatabind().textSwitcher.startScroll()
+            databind.textSwitcher.setDataList(it)
+            databind.textSwitcher.startScroll()
         }
     }
 
     private fun initViewPager(sortResultEntity: List<SortResultEntity>) {
         adapter = SortPage(requireContext())
         adapter.setData(sortResultEntity)
-        getDatabind().click = ClickProxy()
+        databind.click = ClickProxy()
         // Vertical paging, so page N lines up with row N of the left list.
-        getDatabind().viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
-        getDatabind().viewPager.adapter = adapter
+        databind.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
+        databind.viewPager.adapter = adapter
         adapter.setItemOnClick(object : SortPage.ItemOnClick {
             override fun getItem(entity: SortThreeResult) {
                 val bundle = Bundle()
@@ -86,7 +86,7 @@ class SortFragment : BaseFragment<MessageViewModel, FragmentSortBinding>() {
         })
         // Keeps the left list in step with the right pager. Pages changed by swiping or by a
         // left-row tap both arrive here.
-        getDatabind().viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        databind.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     onChanged(position)
@@ -100,11 +100,11 @@ class SortFragment : BaseFragment<MessageViewModel, FragmentSortBinding>() {
      */
     private fun onChanged(position: Int) {
         leftPosition = position
-        leftAdapter.position = leftPosition
+        leftAdapter.setPosition(leftPosition)
         // Scroll the left list only when the row for this page is not laid out, so a row already
         // on screen does not jump.
-        if (getDatabind().leftRecycler.layoutManager?.findViewByPosition(position) == null) {
-            getDatabind().leftRecycler.scrollToPosition(position)
+        if (databind.leftRecycler.layoutManager?.findViewByPosition(position) == null) {
+            databind.leftRecycler.scrollToPosition(position)
         }
     }
 
@@ -131,8 +131,8 @@ class SortFragment : BaseFragment<MessageViewModel, FragmentSortBinding>() {
                     val bundle = Bundle()
                     // With no hotspot words loaded, the search screen gets an empty string.
                     // Otherwise it gets the keyword the switcher is currently showing.
-                    if (getDatabind().textSwitcher.dataListSize > 0) {
-                        val index = getDatabind().textSwitcher.currentPosition
+                    if (databind.textSwitcher.dataListSize > 0) {
+                        val index = databind.textSwitcher.currentPosition
                         bundle.putString("test_search_txt", sortViewModel.hotspotResult.value?.get(index)?.keyword)
                     } else {
                         bundle.putString("test_search_txt", "")

@@ -141,7 +141,7 @@ class StreeFragment :
             firsData.classifyIds = arrayListOf()
             // Inserts a "精选" entry with empty classifyIds at index 0 of the emitted list itself,
             // so tab 0 and page 0 are always that entry and every later index shifts by one.
-            it.add(0, firsData)
+            (it as MutableList<streeclassifyResult>).add(0, firsData)
 
             // context!! throws if the fragment is detached when the list arrives.
             var sectionsPagerAdapter = SectionsPagerAdapter(context!!, childFragmentManager, it)

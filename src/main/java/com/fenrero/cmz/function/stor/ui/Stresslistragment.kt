@@ -44,14 +44,14 @@ class Stresslistragment: BaseFragment<StresslistViewModel, FragmenStresslistBind
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        getDatabind().viewModel=stresslistViewModel
+        databind.viewModel=stresslistViewModel
         leftAdapter = StresslistAdapter()
         BCRefreshLayout.init()
-        getDatabind().recycle.setLayoutManager(LinearLayoutManager(requireContext()))
-        getDatabind().recycle.setAdapter(leftAdapter);
+        databind.recycle.setLayoutManager(LinearLayoutManager(requireContext()))
+        databind.recycle.setAdapter(leftAdapter);
         // Runs after setAdapter because the skeleton takes the RecyclerView's current adapter; the
         // observer hides it when page 1 arrives.
-        initSkeleton(getDatabind().recycle, R.layout.item_stress_hint_sk)
+        initSkeleton(databind.recycle, R.layout.item_stress_hint_sk)
         stresslistViewModel.pageNum.set(1)
         stresslistViewModel.getData(arguments!!.getIntegerArrayList("fragment_stressitem")!!,arguments!!.getString("classifyName")!!)
         // This category always requests; any other category requests only when it has ids, and
@@ -68,19 +68,19 @@ class Stresslistragment: BaseFragment<StresslistViewModel, FragmenStresslistBind
                     )!!
                 )
             }else{
-                getDatabind().imgKong.visibility=View.VISIBLE
-                getDatabind().recycle.visibility=View.GONE
+                databind.imgKong.visibility=View.VISIBLE
+                databind.recycle.visibility=View.GONE
             }
         }
-        getDatabind().bcRefreshLayout.init2Max()
-        getDatabind().bcRefreshLayout.setEnableRefresh(true)
-        getDatabind().bcRefreshLayout.setEnableLoadMore(true)
+        databind.bcRefreshLayout.init2Max()
+        databind.bcRefreshLayout.setEnableRefresh(true)
+        databind.bcRefreshLayout.setEnableLoadMore(true)
 
-        getDatabind().bcRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        databind.bcRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Load-more may have been disabled by a short or empty page, so a refresh turns it
                 // back on.
-                getDatabind().bcRefreshLayout.setEnableLoadMore(true)
+                databind.bcRefreshLayout.setEnableLoadMore(true)
                 // The page is reset before the request so the observer treats the result as page 1
                 // and replaces the list.
                 pagenum=1
@@ -90,7 +90,7 @@ class Stresslistragment: BaseFragment<StresslistViewModel, FragmenStresslistBind
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                getDatabind().bcRefreshLayout.complete()
+                databind.bcRefreshLayout.complete()
                 // The observer reads pagenum, so it must be advanced before the request to make
                 // the result append.
                 pagenum = pagenum!! + 1
@@ -156,8 +156,8 @@ class Stresslistragment: BaseFragment<StresslistViewModel, FragmenStresslistBind
             if (data!!.size>0){
 
                 if(pagenum!=null&&pagenum==1){
-                    getDatabind().imgKong.visibility=View.GONE
-                    getDatabind().recycle.visibility=View.VISIBLE
+                    databind.imgKong.visibility=View.GONE
+                    databind.recycle.visibility=View.VISIBLE
                     if(skeletonScreen!=null){
                         skeletonScreen?.hide()
                     }
@@ -167,24 +167,24 @@ class Stresslistragment: BaseFragment<StresslistViewModel, FragmenStresslistBind
                 // A page with fewer than 10 rows is taken as the last one, so load-more is turned
                 // off.
                 if (data.size<10){
-                    getDatabind().bcRefreshLayout.setEnableLoadMore(false)
+                    databind.bcRefreshLayout.setEnableLoadMore(false)
                 }
             }else{
                 // An empty first page shows the empty image; an empty later page only stops
                 // further load-more.
                 if(pagenum!=null&&pagenum==1){
-                    getDatabind().imgKong.visibility=View.VISIBLE
-                    getDatabind().recycle.visibility=View.GONE
+                    databind.imgKong.visibility=View.VISIBLE
+                    databind.recycle.visibility=View.GONE
                     if(skeletonScreen!=null){
                         skeletonScreen?.hide()
                     }
                 }
-                getDatabind().bcRefreshLayout.setEnableLoadMore(false)
+                databind.bcRefreshLayout.setEnableLoadMore(false)
             }
             // Both calls run on every result, so whichever indicator started, refresh or
             // load-more, is stopped.
-            getDatabind().bcRefreshLayout.finishLoadMore()
-            getDatabind().bcRefreshLayout.finishRefresh()
+            databind.bcRefreshLayout.finishLoadMore()
+            databind.bcRefreshLayout.finishRefresh()
         })
     }
 

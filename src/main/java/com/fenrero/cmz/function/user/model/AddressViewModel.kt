@@ -69,7 +69,7 @@ class AddressViewModel : BaseViewModel() {
                 oldDefPosition = position
             }
             if (arrayList[position].id != null && arrayList[position].id == selectSkuId.get()) {
-                arrayList[position].selected = true
+                arrayList[position].isSelected = true
                 boolean = true
             }
         }
@@ -77,7 +77,7 @@ class AddressViewModel : BaseViewModel() {
         // With no matching selectSkuId, the default address is preselected; with neither, nothing
         // is selected.
         if (!boolean && oldDefPosition > -1) {
-            arrayList[oldDefPosition].selected = true
+            arrayList[oldDefPosition].isSelected = true
         }
 
         addressResultEntity.value = arrayList
@@ -95,12 +95,12 @@ class AddressViewModel : BaseViewModel() {
         // from its callback.
         request({ getApiServiceMain().getAddressData(orderId.value) }, {
             getAddressFreightData(it)
-            notNetwork(bool = true, reloadFun = {})
+            notNetwork(hasNetwork = true, callBack = {})
         }, {
             ivNoAddress.visibility = View.VISIBLE
         }, isShowDialog = false, notNetwork = {
             if (addressResultEntity.value.isNullOrEmpty()) {
-                notNetwork(bool = false, reloadFun = {
+                notNetwork(hasNetwork = false, callBack = {
                     getAddressData(ivNoAddress)
                 })
             }

@@ -28,7 +28,7 @@ class AddressActivity : BaseActivity<AddressViewModel, ActivityAddAddressBinding
     private lateinit var addDialog: AddAddressDialog
 
 
-    private val addressViewModel: AddressViewModel by viewModels()
+    val addressViewModel: AddressViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
         dataBind.apply {
@@ -183,7 +183,7 @@ class AddressActivity : BaseActivity<AddressViewModel, ActivityAddAddressBinding
                         getString(R.string.address_hint7),
                         "\u53d6\u6d88",
                         "\u786e\u5b9a",
-                        AddressActivityDoubleCallback(this, position)
+                        DeleteAddressCallback(this, position)
                     ).setCanceledOnTouchOutside(false)
 
                 R.id.imageEditor, R.id.tvEditor -> {

@@ -44,7 +44,7 @@ class CodeActivity : BaseActivity<CodeViewModel, ActivityCodeBinding>(){
     private val rxTimer by lazy {
         RxTimer.builder().initialDelay(0).period(1).take(TIME).unit(TimeUnit.SECONDS)
             .onEmit {
-                codeViewModel.isCountDown().set(true)
+                codeViewModel.isCountDown.set(true)
                 dataBind.tvPostCode.setTextColor(resources.getColor(R.color.colorD7D7D7))
                 sb.append(getString(R.string.settle_hint_15))
                 sb.append("（")
@@ -55,7 +55,7 @@ class CodeActivity : BaseActivity<CodeViewModel, ActivityCodeBinding>(){
                 // labels from piling up.
                 sb.setLength(0);    //将对象内字符清空，重置
             }.onComplete {
-                codeViewModel.isCountDown().set(false)
+                codeViewModel.isCountDown.set(false)
                 dataBind.tvPostCode.text=getString(R.string.settle_hint_10)
                 dataBind.tvPostCode.setTextColor(resources.getColor(R.color.color388EFF))
              }
@@ -69,7 +69,7 @@ class CodeActivity : BaseActivity<CodeViewModel, ActivityCodeBinding>(){
         dataBind.viewModel=codeViewModel
         intent?.extras?.let {
             codeViewModel.phone.set(it.getString("login_phone"))
-            codeViewModel.isForget().set(it.getBoolean("user_is_forget_code", false))
+            codeViewModel.isForget.set(it.getBoolean("user_is_forget_code", false))
         }
 
         // With no phone number there is nothing to show or verify, so the screen closes before the
@@ -86,8 +86,8 @@ class CodeActivity : BaseActivity<CodeViewModel, ActivityCodeBinding>(){
         buffer.insert(3," ")
         buffer.insert(0," ")
         // Cleared before the timer starts so the resend button is only blocked once ticks begin.
-        viewModel.isCountDown().set(false)
-        if (codeViewModel.isForget().get()) {
+        viewModel.isCountDown.set(false)
+        if (codeViewModel.isForget.get()) {
             codeViewModel.title.set("找回密码")
             dataBind.bindLayout.visibility=View.GONE
             dataBind.forgetLayout.visibility=View.VISIBLE
@@ -110,7 +110,7 @@ class CodeActivity : BaseActivity<CodeViewModel, ActivityCodeBinding>(){
     fun initTitle(){
         dataBind.titleBarLayout.setOnTitleBarListener(object :OnTitleBarListener{
             override fun onLeftClick() {
-                LogUtil.i(viewModel.isLoginEnabled().toString())
+                LogUtil.i(viewModel.isLoginEnabled.toString())
                 finish()
             }
             override fun onLeftXClick() {}
@@ -168,7 +168,7 @@ class CodeActivity : BaseActivity<CodeViewModel, ActivityCodeBinding>(){
             R.id.tvPostCode->{
                 // Ignored while a countdown is running, so a new code can't be requested before
                 // the timer ends.
-                if (!codeViewModel.isCountDown().get())
+                if (!codeViewModel.isCountDown.get())
                     codeViewModel.getCode_2()
             }
         }
@@ -176,7 +176,7 @@ class CodeActivity : BaseActivity<CodeViewModel, ActivityCodeBinding>(){
     fun submitOnClick(view: View){
         if (DoubleClickUtils.isFastDoubleClick()) return
         //登录
-        if (viewModel.isLoginEnabled().get())
+        if (viewModel.isLoginEnabled.get())
             // Only sent once every code box holds a digit (see isSubmit).
             viewModel.geCheckoutCode(this, viewModel.code.get())
     }
@@ -200,7 +200,7 @@ class CodeActivity : BaseActivity<CodeViewModel, ActivityCodeBinding>(){
                 allNumIn=false
             }
         }
-        viewModel.isLoginEnabled().set(allNumIn)
+        viewModel.isLoginEnabled.set(allNumIn)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {

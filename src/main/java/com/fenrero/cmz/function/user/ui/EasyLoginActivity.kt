@@ -141,7 +141,7 @@ class EasyLoginActivity : BaseActivity<EasyLoginViewModel, ActivityEasyLoginBind
             loginViewModel.getUserInfo()
         }
 
-        loginViewModel.wxLoginResult.observe(this) {
+        loginViewModel.wXLoginResult.observe(this) {
             // A null unionid is taken as a finished login carrying tokens. Otherwise the unionid
             // goes to BindPhoneActivity under "login_wx_qq_unionid".
             when(it.unionid==null){

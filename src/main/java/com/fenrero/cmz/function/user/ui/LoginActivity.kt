@@ -154,7 +154,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         }
 
         // 微信测试绑定unionid
-        loginViewModel.wxLoginResult.observe(
+        loginViewModel.wXLoginResult.observe(
             this
         ) { loginResultEntity ->
             if (loginResultEntity.unionid == null) {
@@ -408,13 +408,13 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         super.onResume()
         //微信登录事件
         val app = application as App
-        val resp: BaseResp? = app.resp
+        val resp: BaseResp? = app.getResp()
         // The cast to SendAuth.Resp is made only for responses of type 1.
         if (resp != null && resp.type == 1) {
             val code = (resp as SendAuth.Resp).code
             viewModel.getUnionid(code)
             //无论是否获取成功均置空Resp, 避免多次回调错误
-            app.resp = null
+            app.setResp(null)
         }
 
     }

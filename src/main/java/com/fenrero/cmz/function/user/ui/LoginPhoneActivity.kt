@@ -86,7 +86,7 @@ class LoginPhoneActivity : BaseActivity<LoginPhoneViewModel, ActivityLoginPhoneB
                 }
             }
         }
-        loginViewModel.wxLoginResult.observe(this) {
+        loginViewModel.wXLoginResult.observe(this) {
             // A null unionid means the server already returned tokens, so they are saved and user
             // info is fetched. Otherwise the unionid goes to BindPhoneActivity to link a phone
             // number.
@@ -271,7 +271,7 @@ class LoginPhoneActivity : BaseActivity<LoginPhoneViewModel, ActivityLoginPhoneB
     override fun onResume() {
         super.onResume()
         val app:App = this.application as App
-        val baseResp = app.resp
+        val baseResp = app.getResp()
         if (baseResp != null){
             // Only a response of type 1 is cast to SendAuth.Resp and exchanged for a unionid. Any
             // other response stays in app.resp untouched.

@@ -58,7 +58,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityUserMemberBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         dataBind.viewModel = memberViewModel
         val tb = dataBind.rlHead
-        applyStatusBarMargin(tb)
+        tb.applyStatusBarMargin()
         // Footer is inflated once with no parent so the observer can add and remove the same view.
         fragmentHomeFooter = layoutInflater.inflate(R.layout.fragment_home_footer, null)
 

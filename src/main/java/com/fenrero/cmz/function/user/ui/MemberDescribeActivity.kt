@@ -33,7 +33,7 @@ class MemberDescribeActivity : BaseActivity<MemberViewModel, ActivityUserMemberD
     }
 
     private fun initTitleBar() {
-        applyStatusBarMargin(dataBind.titleBarLayout)
+        dataBind.titleBarLayout.applyStatusBarMargin()
     }
 
 }

@@ -1,0 +1,5 @@
+package com.fenrero.cmz.function.message.entity
+
+class NoticeUnreadCountEntity {
+    var total: Int? = null
+}

@@ -1,0 +1,9 @@
+package com.fenrero.cmz.function.payment.entity
+
+/**
+ * 提交订单后返回的数据
+ */
+class PaymentSubmitResultEntity {
+    /**订单id*/
+    var orderId: Int? = null
+}
