@@ -43,7 +43,7 @@ internal class GoodsDetailsAdapter : BaseQuickAdapter<DetailsSnapshotResultEntit
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Returning false lets Glide still apply the error drawable.
@@ -51,10 +51,10 @@ internal class GoodsDetailsAdapter : BaseQuickAdapter<DetailsSnapshotResultEntit
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // The loaded image may differ in size from the placeholder, so the row

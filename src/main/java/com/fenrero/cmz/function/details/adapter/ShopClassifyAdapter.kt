@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_SETTER")
+
 package com.fenrero.cmz.function.details.adapter
 
 import android.view.View

@@ -109,7 +109,7 @@ class RVAdapter(
     fun setAllData(result: List<BannerResultEntity>, list: MutableList<ProductResult>) {
         if (result.size>0){
             // A non-null bannerList is what marks this item as the banner row.
-            val productResult = ProductResult(0, 1, null).apply {
+            val productResult = ProductResult(1).apply {
                 bannerList = result
             }
             list.add(0, productResult)
@@ -125,7 +125,7 @@ class RVAdapter(
      * position.
      */
     fun addBannerData(result: List<BannerResultEntity>) {
-        val productResult = ProductResult(0, 1, null).apply {
+        val productResult = ProductResult(1).apply {
             bannerList = result
         }
         data.add(0, productResult)

@@ -6,5 +6,8 @@ class TileDetailResultEntity {
     var proType: Int? = null
     var url: String? = null
     var backgroundPicture: String? = null
+    var state: Int? = null //1:进行中
+    var enable: Int? = null //1:启用
+    var del: Int? = null //1:已删除
     var list: List<TileDetailResult>? = null
 }

@@ -78,7 +78,7 @@ class HomeViewModel
         // Passing loadStatus as a dependency makes this field notify its observers whenever
         // loadStatus changes. get() maps loadStatus 1 to VISIBLE and any other value to GONE.
         isShowLoadingHint = object : ObservableInt(loadStatus) {
-            override operator fun get(): Int {
+            override fun get(): Int {
                 return if (loadStatus.get() == 1) View.VISIBLE else View.GONE
             }
         }
@@ -120,7 +120,7 @@ class HomeViewModel
     fun getRecommendData_2() {
         request(
             { apiServiceMain.getClassifyData() },
-            { recommendData = it
+            { recommendData = it.toMutableList()
                 var toJSONString = JSON.toJSONString(it)
                  // The key must match the one read back in the no-network branch below.
                  MMKVUtil.put("getRecommendData", toJSONString)
@@ -150,7 +150,7 @@ class HomeViewModel
         request(
             { apiServiceMain.getBannerData(5) },
             {
-                bannerData.value = it
+                bannerData.value = it.toMutableList()
                 val toJSONString = JSON.toJSONString(it)
                 MMKVUtil.put("getBannerData", toJSONString)
             },

@@ -92,7 +92,7 @@ class TileDetailsViewModel : BaseViewModel() {
             size.set(0)
             loadingStatus.set(2)
         }, false, notNetwork = {
-            if (tileDetailResult.value == null) notNetwork(false, isShowToast = false) { getDetailData() }
+            if (tileDetailResult.value == null) notNetwork(false) { getDetailData() }
         })
     }
 }

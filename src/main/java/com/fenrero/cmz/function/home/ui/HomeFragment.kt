@@ -59,7 +59,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
         }
     }
 
-    private val homeViewModel: HomeViewModel by viewModels()
+    internal val homeViewModel: HomeViewModel by viewModels()
 
     private var liginType = 0
 
@@ -115,7 +115,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
         //市场营销
         homeViewModel.marketingData.observe(this) {
             LogUtil.i(it.toString())
-            databind.TileLayout.initView(it, HomeFragmentTileClick(this))
+            databind.TileLayout.initView(it.toMutableList(), HomeFragmentTileClick(this))
         }
         //商品数据
         homeViewModel.productData.observe(this) {
@@ -146,7 +146,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
             databind.recycler.adapter = rvAdapter
             // productData already holds page 1 here, because the banner fetch is only started from
             // the product observer after page 1 arrives.
-            rvAdapter.setAllData(it, homeViewModel.productData.value!!)
+            rvAdapter.setAllData(it, homeViewModel.productData.value!!.toMutableList())
         }
         //跳转
         homeViewModel.tileLinkResult.observe(this) {

@@ -55,7 +55,7 @@ class TileDetailsActivity : BaseActivity<TileDetailsViewModel, ActivityHomeTileD
         // model's value, and id and title are set to null below.
         try {
             //2:店铺 1:租赁
-            tileViewModel.setEventType(bundle!!.getInt("type", 1))
+            tileViewModel.eventType = bundle!!.getInt("type", 1)
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -112,7 +112,7 @@ class TileDetailsActivity : BaseActivity<TileDetailsViewModel, ActivityHomeTileD
                         val list = viewModel.tileDetailDate
                         // The first item is marked type 1, which sets it apart from the rest of
                         // the list.
-                        if (list.isNotEmpty()) list[0].setItemType(1)
+                        if (list.isNotEmpty()) list[0].itemType = 1
                         // Clearing first makes a refresh replace the list instead of appending to
                         // it.
                         if (adapterLease!!.data.isNotEmpty()) adapterLease!!.data.clear()
@@ -133,7 +133,7 @@ class TileDetailsActivity : BaseActivity<TileDetailsViewModel, ActivityHomeTileD
                         adapterShop!!.addHeaderView(headerView)
                     }
                     val list = viewModel.tileDetailDate
-                    if (list.isNotEmpty()) list[0].setItemType(1)
+                    if (list.isNotEmpty()) list[0].itemType = 1
                     if (adapterShop!!.data.isNotEmpty()) adapterShop!!.data.clear()
                     adapterShop!!.addData(list)
                     setTopBackgroundImage(it.backgroundPicture)
@@ -161,10 +161,10 @@ class TileDetailsActivity : BaseActivity<TileDetailsViewModel, ActivityHomeTileD
 
     private fun setTopBackgroundImage(url: String?) {
         // An empty url falls back to a bundled background chosen by event type, 1 or 2.
-        if (url.isNullOrEmpty() && tileViewModel.getEventType() == 1) {
+        if (url.isNullOrEmpty() && tileViewModel.eventType == 1) {
             Glide.with(this).asDrawable().load(R.mipmap.tile_details_seckill_title_bg).placeholder(R.mipmap.tile_details_shop_null_image).into(ivMainImage)
             Glide.with(this).asDrawable().load(R.mipmap.tile_details_seckill_title_bg).placeholder(R.mipmap.tile_details_shop_null_image).into(dataBind.ivMainImageTop)
-        } else if (url.isNullOrEmpty() && tileViewModel.getEventType() == 2) {
+        } else if (url.isNullOrEmpty() && tileViewModel.eventType == 2) {
             Glide.with(this).asDrawable().load(R.mipmap.tile_details_shop_title_bg).placeholder(R.mipmap.tile_details_shop_null_image).into(ivMainImage)
             Glide.with(this).asDrawable().load(R.mipmap.tile_details_shop_title_bg).placeholder(R.mipmap.tile_details_shop_null_image).into(dataBind.ivMainImageTop)
         } else {

@@ -629,8 +629,7 @@ class MessageView1Model : BaseViewModel() {
         }
         // The job is kept so closeTimerWithMsgRead can cancel it. Because it runs in
         // viewModelScope, it also ends when the view model is cleared.
-        jobWithMsgCount = startTimeBase(
-            viewModelScope,
+        jobWithMsgCount = viewModelScope.startTimeBase(
             5000,
             5000,
             null,

@@ -40,13 +40,13 @@ open class OrderListViewModel : BaseViewModel() {
     var tabPosition = 0
     var tabPositionInit = 0
     var orderDetailsResultKey: Int? = null
-    var orderCancelReasonResultEntity: UnPeekLiveData<MutableList<OrderCancelReasonResultEntity>?> =
+    var orderCancelReasonResultEntity: UnPeekLiveData<List<OrderCancelReasonResultEntity>?> =
         UnPeekLiveData()
-    var orderListResultEntity: UnPeekLiveData<OrderListResultEntity?> = UnPeekLiveData()
-    var orderSureRevGoodsEntity: UnPeekLiveData<OrderSureReceivingGoodsEntity?> = UnPeekLiveData()
-    var orderRenewOutEntity: UnPeekLiveData<OrderRenewOutEntity?> = UnPeekLiveData()
-    var orderBuyoutEntity: UnPeekLiveData<OrderBuyoutEntity?> = UnPeekLiveData()
-    var orderBuyoutEntity2: UnPeekLiveData<OrderBuyoutEntity?> = UnPeekLiveData()
+    var orderListResultEntity: UnPeekLiveData<OrderListResultEntity> = UnPeekLiveData()
+    var orderSureRevGoodsEntity: UnPeekLiveData<OrderSureReceivingGoodsEntity> = UnPeekLiveData()
+    var orderRenewOutEntity: UnPeekLiveData<OrderRenewOutEntity> = UnPeekLiveData()
+    var orderBuyoutEntity: UnPeekLiveData<OrderBuyoutEntity> = UnPeekLiveData()
+    var orderBuyoutEntity2: UnPeekLiveData<OrderBuyoutEntity> = UnPeekLiveData()
     var orderBuyoutPayResultEntity: UnPeekLiveData<OrderBuyoutPayResultEntity?> = UnPeekLiveData()
     var orderBuyoutNotPayResultEntity: UnPeekLiveData<OrderBuyoutEntity?> = UnPeekLiveData()
     var orderRenewPayResultEntity: UnPeekLiveData<OrderRenewPayResultEntity?> = UnPeekLiveData()
@@ -65,7 +65,7 @@ open class OrderListViewModel : BaseViewModel() {
 
     var refreshResume = false
 
-    var orderDetailsEntity: UnPeekLiveData<OrderListEntity?> = UnPeekLiveData()
+    var orderDetailsEntity: UnPeekLiveData<OrderListEntity> = UnPeekLiveData()
 
     fun setPageNumA(pageNumSet: Int) {
         pageNum = pageNumSet

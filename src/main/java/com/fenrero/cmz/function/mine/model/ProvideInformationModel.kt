@@ -24,7 +24,7 @@ class ProvideInformationModel : BaseViewModel() {
      * The entity is built inside requestCall, so the picture URLs are read from data only when the
      * request runs.
      */
-    fun ProvideSurvey(activity: Activity, orderId: Int, content: String, data: MutableList<ReportPictureEntity?>) {
+    fun ProvideSurvey(activity: Activity, orderId: Int, content: String, data: MutableList<ReportPictureEntity>) {
         request(block = {
             val entity=ProvideSurveyEntity()
             entity.orderId=orderId

@@ -6,7 +6,7 @@ import com.fenrero.cmz.utils.AppJumpUtils
 /**
  * 售后申请中的二次确认：跳转到售后详情
  */
-class AfterSaleDetailConfirm(private val afterSaleId: String) :
+class AfterSaleDetailConfirm(private val afterSaleId: String?) :
     TitleContentDialog.OnClick2 {
     /**
      * Opens the after-sale detail page for the id given at construction.

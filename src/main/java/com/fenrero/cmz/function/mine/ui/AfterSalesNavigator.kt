@@ -3,7 +3,6 @@ package com.fenrero.cmz.function.mine.ui
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
 import com.fenrero.cmz.function.user.entity.OrderListEntity
-import kotlin.jvm.internal.Ref
 
 /**
  * 售后系统弹窗回调处理
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class AfterSalesNavigator(
     private val fragment: OrderListFragment,
-    private val itemData: Ref.ObjectRef<OrderListEntity>
+    private val itemData: OrderListEntity
 ) : (Int) -> Unit {
 
     override fun invoke(type: Int) {
@@ -19,11 +18,11 @@ internal class AfterSalesNavigator(
         if (type == 1) {
             val bundle = Bundle()
             with(itemData) {
-                bundle.putString("orderId", element.orderId)
+                bundle.putString("orderId", orderId)
                 // String interpolation turns a null mid or status into the text "null".
-                bundle.putString("storeId", "${element.mid}")
-                bundle.putString("afterSaleId", element.afterSaleId)
-                bundle.putString("orderStatus", "${element.orderStatus}")
+                bundle.putString("storeId", "${mid}")
+                bundle.putString("afterSaleId", afterSaleId)
+                bundle.putString("orderStatus", "${orderStatus}")
                 bundle.putString("afterSaleType", "0")
             }
             // The result returns to this fragment under afterSalesCode.

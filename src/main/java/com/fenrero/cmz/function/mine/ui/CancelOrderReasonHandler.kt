@@ -12,9 +12,9 @@ internal class CancelOrderReasonHandler(
     private val fragment: OrderListFragment,
     private val adapter: OrderListAdapter,
     private val position: Int
-) : (List<OrderCancelReasonResultEntity>) -> Unit {
+) : (List<OrderCancelReasonResultEntity>?) -> Unit {
 
-    override fun invoke(data: List<OrderCancelReasonResultEntity>) {
+    override fun invoke(data: List<OrderCancelReasonResultEntity>?) {
         // The dialog is shown before its confirm listener is set.
         fragment.cancelOrderDialog.show(data)
         fragment.cancelOrderDialog.setOnConfirmListener(object : CancelOrderReasonBottomDialog.OnConfirm {

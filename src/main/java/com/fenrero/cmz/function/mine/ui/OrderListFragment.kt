@@ -97,7 +97,7 @@ class OrderListFragment(val status: Int?) :
         super.initData()
         // A callback value of 2 shows the empty view and 1 hides it. Any other value leaves it
         // unchanged.
-        viewModel.getOrderList(requireView(),status,isClickBtn = {
+        viewModel.getOrderList(requireView(),status,noData = {
             LogUtil.d("状态变更1")
             when (it) {
                 2 -> {
@@ -202,7 +202,7 @@ class OrderListFragment(val status: Int?) :
                         dialog.show2(
                             "确定删除订单吗？",
                             "订单删除后不可恢复，请谨慎操作",
-                            onClick = deleteOrderCallback(this, position, this@OrderListFragment)
+                            onClick = SurplusOrderRecycleConfirm(this, position, this@OrderListFragment)
                         )
                     }
                     R.id.btv_button_apply_for_invoicing -> {// 申请开票
@@ -218,7 +218,7 @@ class OrderListFragment(val status: Int?) :
                         ActivityUtils.startActivity(bundle, WebViewActivity::class.java)
                     }
                     R.id.btv_button_cancel_order -> {//取消订单
-                        (requireActivity() as OrderListActivity).getOrderCancelReasonList(cancelOrderReasonCallback(this@OrderListFragment, this, position))
+                        (requireActivity() as OrderListActivity).getOrderCancelReasonList(CancelOrderReasonHandler(this@OrderListFragment, this, position))
 
                     }
                     R.id.btv_button_return_of_goods ,R.id.btv_button_return_of_goodsblue-> {//寄回物流
@@ -226,14 +226,14 @@ class OrderListFragment(val status: Int?) :
                             requireActivity(), viewModel, null, entity
                         ).apply {
                             show()
-                            confirm(returnGoodsCallback(this, entity,this@OrderListFragment))
+                            confirm(WaybillConfirmListener(this, entity,this@OrderListFragment))
                         }
                     }
                     R.id.btv_button_application -> {//申请退款 (立即退款按钮)
                         val entityOrder = entity.orderId
                         entityOrder?.let {
                             this@OrderListFragment.viewModel.getOrderinstantRefundMoney(it.toInt(),
-                                instantRefundCallback(this@OrderListFragment,it,entity)
+                                OrderSupportCheckHandler(this@OrderListFragment,it,entity)
                             )
                         }
                     }
@@ -252,7 +252,7 @@ class OrderListFragment(val status: Int?) :
                         // This is tied to the view lifecycle, so the suspend call is cancelled if
                         // the view is destroyed before it completes.
                         viewLifecycleOwner.lifecycleScope.launch {
-                            earlyReturnSuspend(this@OrderListFragment, orderId, orderStatus, entity)
+                            showWaybillDialog(orderId, orderStatus, entity)
                         }
                     }
                     R.id.btv_button_urge -> { //催发货
@@ -308,9 +308,7 @@ class OrderListFragment(val status: Int?) :
                         // Alipay is preselected every time the dialog opens. The confirm callback
                         // captures this row's orderId.
                         payTypeDialog.setPayTypeUi(ConstQuickData.PAYTYPE_ALI)
-                        payTypeDialog.setOnConfirmListener {
-                            viewModel.gotoPayDialog(order_id = orderId, state = it)
-                        }
+                        payTypeDialog.setOnConfirmListener(PayConfirmListener(this@OrderListFragment, orderId))
                     }
 
                     R.id.btv_button_bujiaoyajin -> {//补缴押金
@@ -340,7 +338,7 @@ class OrderListFragment(val status: Int?) :
                 )
             }
 
-            setRefreshItemCallBack(refreshItemCallback())
+            setRefreshItemCallBack(OrderListRefreshItemListener())
         }
     }
 
@@ -414,7 +412,7 @@ class OrderListFragment(val status: Int?) :
         viewModel.orderSureRevGoodsEntity.observe(this) {
             OrderSureRevGoodsDialog(requireActivity() as AppCompatActivity).apply {
                 setData(it)
-                setOnConfirm(sureRevGoodsConfirm(it, this@OrderListFragment))
+                setOnConfirm(ReceivingGoodsClickListener(it, this@OrderListFragment))
             }.show()
         }
         //弹窗监听
@@ -481,7 +479,7 @@ class OrderListFragment(val status: Int?) :
             }
         }
         viewModel.refresh.observe(this) {
-            viewModel.pageNumA = 1
+            viewModel.setPageNumA(1)
             initData()
         }
     }
@@ -590,7 +588,7 @@ class OrderListFragment(val status: Int?) :
         LogUtil.dKK("补缴差额")
         val orderRenewDialog = OrderDifferenceDialog(requireActivity(), orderInfo)
         orderRenewDialog.setOnConfirm(
-            differenceConfirm(orderInfo,this@OrderListFragment)
+            DifferenceDialogListener(orderInfo,this@OrderListFragment)
         )
         orderRenewDialog.show()
     }
@@ -634,7 +632,7 @@ class OrderListFragment(val status: Int?) :
                     title ?: "该订单有售后正在处理中，催发货需要撤销售后申请",
                     "",
                     "去撤销",
-                    afterSaleCancelCallback(afterSaleId)
+                    AfterSaleDetailConfirm(afterSaleId)
                 )
                 true
             }
@@ -710,7 +708,7 @@ class OrderListFragment(val status: Int?) :
             viewModel.isGotoPayDaifukuang.set(false)
             // The first argument selects the payment kind (1–6). Only a callback value of 200
             // triggers a list reload; any other value leaves the list as is.
-            viewModel.openTimerWithPayStatus(1, 0, viewModel.payOrderIdDaifukuang!!,isOvertime = {
+            viewModel.openTimerWithPayStatus(1, viewModel.payOrderIdDaifukuang!!, 0,payStatus = {
                 if(it==200){
                     doRefreshUI()
                 }
@@ -719,7 +717,7 @@ class OrderListFragment(val status: Int?) :
         // 2. 补缴押金
         if (viewModel.isGotoPayBujiaoyajin.get()) {
             viewModel.isGotoPayBujiaoyajin.set(false)
-            viewModel.openTimerWithPayStatus(2, 0, viewModel.payOrderIdBujiaoyajin!!,isOvertime = {
+            viewModel.openTimerWithPayStatus(2, viewModel.payOrderIdBujiaoyajin!!, 0,payStatus = {
                 if(it==200){
                     doRefreshUI()
                 }
@@ -728,7 +726,7 @@ class OrderListFragment(val status: Int?) :
         // 3. 续租(支付宝)
         if (viewModel.isGotoPayRenewAli.get()) {
             viewModel.isGotoPayRenewAli.set(false)
-            viewModel.openTimerWithPayStatus(3, 0, viewModel.payOrderIdXuzuAli!!,isOvertime = {
+            viewModel.openTimerWithPayStatus(3, viewModel.payOrderIdXuzuAli!!, 0,payStatus = {
                 if(it==200){
                     doRefreshUI()
                 }
@@ -737,7 +735,7 @@ class OrderListFragment(val status: Int?) :
         //4. 续租(微信)
         if (viewModel.isGotoPayRenewWx.get()) {
             viewModel.isGotoPayRenewWx.set(false)
-            viewModel.openTimerWithPayStatus(4, 0, viewModel.payOrderIdXuzuWx!!,isOvertime = {
+            viewModel.openTimerWithPayStatus(4, viewModel.payOrderIdXuzuWx!!, 0,payStatus = {
                 if(it==200){
                     doRefreshUI()
                 }
@@ -748,7 +746,7 @@ class OrderListFragment(val status: Int?) :
             viewModel.isGotoPayBuyout.set(false)
             // For a buyout both the order id and the buyout id are passed, and both are asserted
             // non-null.
-            viewModel.openTimerWithPayStatus(5, viewModel.payOrderIdBuyout!!, viewModel.payOrderIdBuyoutbuyoutId!!,isOvertime = {
+            viewModel.openTimerWithPayStatus(5, viewModel.payOrderIdBuyout!!, viewModel.payOrderIdBuyoutbuyoutId!!,payStatus = {
                 if(it==200){
                     doRefreshUI()
                 }
@@ -758,7 +756,7 @@ class OrderListFragment(val status: Int?) :
         if (viewModel.isGotoPayArbitration.get()) {
             viewModel.isGotoPayArbitration.set(false)
             // A null arbitration order id is sent as 0.
-            viewModel.openTimerWithPayStatus(6, viewModel.payOrderIdArbitration?:0,0,isOvertime = {
+            viewModel.openTimerWithPayStatus(6, viewModel.payOrderIdArbitration?:0,0,payStatus = {
                 if(it==200){
                     doRefreshUI()
                 }

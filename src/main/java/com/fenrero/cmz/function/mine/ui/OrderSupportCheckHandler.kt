@@ -3,7 +3,6 @@ package com.fenrero.cmz.function.mine.ui
 import com.fenrero.cmz.function.order.entity.OrderSupportInstantRefundEntity
 import com.fenrero.cmz.function.user.entity.OrderListEntity
 import com.fenrero.cmz.utils.ToastAppUtils
-import kotlin.jvm.internal.Ref
 
 /**
  * 检查订单是否支持即时退款后的处理回调
@@ -11,9 +10,11 @@ import kotlin.jvm.internal.Ref
 class OrderSupportCheckHandler(
     private val fragment: OrderListFragment,
     private val orderId: String,
-    private val itemData: Ref.ObjectRef<OrderListEntity>
-) : ((OrderSupportInstantRefundEntity) -> Unit) {
-    override fun invoke(it: OrderSupportInstantRefundEntity) {
+    private val itemData: OrderListEntity
+) : ((OrderSupportInstantRefundEntity?) -> Unit) {
+    override fun invoke(entity: OrderSupportInstantRefundEntity?) {
+        // The view model passes null when the request fails; nothing is shown then.
+        val it = entity ?: return
         // After-sale must be allowed first. Instant refund is then offered in the dialog;
         // otherwise the refund state is fetched and handled by OrderInstantRefundStateHandler.
         if (it.isSupportAfterSale) {
@@ -24,7 +25,7 @@ class OrderSupportCheckHandler(
                     orderId.toInt(),
                     it.instantRefundAmt.toString()
                 )
-                fragment.orderQuickRefundDialog.setOnClick(OrderQuickRefundClickListener())
+                fragment.orderQuickRefundDialog.setOnClick(QuickRefundConfirmListener())
             } else {
                 //不可即时退款
                 fragment.viewModel.isgetOrderinstantRefundState(

@@ -5,23 +5,22 @@ import com.fenrero.cmz.function.details.weight.OrderWaybillBottomDialog
 import com.fenrero.cmz.function.user.entity.OrderListEntity
 import com.fenrero.cmz.utils.ToastAppUtils
 import com.fenrero.net.LogUtil
-import kotlin.jvm.internal.Ref
 
 /**
  * 物流单号输入弹窗
  * 用于输入物流公司和物流单号提交归还
  */
 internal suspend fun OrderListFragment.showWaybillDialog(
-    orderIdInt: Ref.IntRef,
-    orderStatus: Ref.IntRef,
-    itemData: Ref.ObjectRef<OrderListEntity>
+    orderIdInt: Int,
+    orderStatus: Int,
+    itemData: OrderListEntity
 ) {
     // 再次校验订单状态
-    if (viewModel.getIsOrderState(orderIdInt.element, orderStatus.element, true)) {
+    if (viewModel.getIsOrderState(orderIdInt, orderStatus, true)) {
         val waybillBottomDialog = OrderWaybillBottomDialog(
             requireActivity(),
             viewModel, 1,
-            itemData.element
+            itemData
         )
         waybillBottomDialog.show()
         // Dismissal, toast and refresh all run inside the request callback, so the dialog stays
@@ -29,7 +28,7 @@ internal suspend fun OrderListFragment.showWaybillDialog(
         waybillBottomDialog.confirm(object : OrderWaybillBottomDialog.OnClick {
             override fun confirm(dialog: Dialog, nu: String, expid: String) {
                 // A null order id is sent as an empty string.
-                waybillBottomDialog.viewModel.leaseOrderReturnGoods(itemData.element.orderId ?: "", nu, expid) {
+                waybillBottomDialog.viewModel.leaseOrderReturnGoods(itemData.orderId ?: "", nu, expid) {
                     dialog.dismiss()
                     ToastAppUtils.Instance.show("提交成功")
                     doRefreshUI()

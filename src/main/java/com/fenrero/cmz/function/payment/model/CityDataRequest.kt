@@ -8,5 +8,5 @@ class CityDataRequest {
     /**
      * Each call fetches again; caching happens only in CityDataSuccessHandler.
      */
-    suspend operator fun invoke(): BaseResponse<MutableList<CityEntity>> = apiServiceMainNoLog.getCityData()
+    suspend operator fun invoke(): BaseResponse<List<CityEntity>> = apiServiceMainNoLog.getCityData()
 }

@@ -8,5 +8,5 @@ class DefaultAddressRequest {
     /**
      * Suspends, so it must be called from a coroutine; no result is cached.
      */
-    suspend operator fun invoke(): BaseResponse<MutableList<AddressResultEntity>> = apiServiceMain.getAddressData()
+    suspend operator fun invoke(): BaseResponse<List<AddressResultEntity>> = apiServiceMain.getAddressData()
 }

@@ -4,8 +4,8 @@ import com.fenrero.cmz.function.details.entity.AddressResultEntity
 
 class DefaultAddressSuccessHandler(
     private val callbackDefAddress: (AddressResultEntity?) -> Unit
-) : (MutableList<AddressResultEntity>) -> Unit {
-    override fun invoke(data: MutableList<AddressResultEntity>) {
+) : (List<AddressResultEntity>) -> Unit {
+    override fun invoke(data: List<AddressResultEntity>) {
         var defData: AddressResultEntity? = null
         // The loop never breaks, so if several entries have def == 1 the last one wins.
         if (data.isNotEmpty()) {

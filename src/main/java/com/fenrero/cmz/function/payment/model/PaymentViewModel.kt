@@ -708,11 +708,11 @@ class PaymentViewModel : BaseViewModel() {
     }
 
 
-    fun getDefAddress(callbackDefAddress: (data: AddressResultEntity) -> Unit) {
+    fun getDefAddress(callbackDefAddress: (data: AddressResultEntity?) -> Unit) {
         request(
             { apiServiceMain.getAddressData() },
-            { callbackDefAddress.invoke(it) },
-            { callbackDefAddress.invoke(AddressResultEntity()) }
+            DefaultAddressSuccessHandler(callbackDefAddress),
+            DefaultAddressErrorHandler(callbackDefAddress)
         )
 
     }

@@ -30,7 +30,7 @@ class ConfirmClickListener(private val activity: PaymentActivity) : DicDialog.On
             if (cityData.value.isNullOrEmpty()) {
                 //缓存都没有，只能访问接口了
                 request(
-                    { HTTPClient.getCityData().toList() },
+                    { RetrofitBoot.getCityData() },
                     OnCityDataLoaded(this),
                     OnCityDataError(),
                 )

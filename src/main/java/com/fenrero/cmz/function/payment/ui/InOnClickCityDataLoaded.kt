@@ -21,7 +21,7 @@ class InOnClickCityDataLoaded(
             activity.addDialog.apply {
                 // cityData was set to it just above, which is what this !! relies on.
                 initCity(activity.paymentViewModel.cityData.value!!)
-                onCallBack = InOnClickAddressCallBack(activity)
+                setOnCallBack(InOnClickAddressCallBack(activity))
                 setIsEditor(false)
                 show()
             }

@@ -1007,62 +1007,13 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
                             paymentViewModel.request({ RetrofitBoot.getCityData() }, {
                                 paymentViewModel.cityData.value = it
                                 this@PaymentActivity.addDialog.initCity(it)
-                                addDialog.setOnCallBack(object : AddAddressDialog.OnAddressCallBack {
-                                    override fun onLoad(items: Addr?) {
-                                        //刷新校验地址
-                                        items?.let {
-                                            // A null entity leaves the current address unchanged
-                                            // and shows the not-free-shipping toast. A non-null
-                                            // one becomes the address and re-runs the check.
-                                            paymentViewModel.getDefAddress1(
-                                                it.region
-                                            ) { entity ->
-                                                if (entity == null) {
-                                                    ToastAppUtils.Instance.show("此区域不包邮，请重新选择收货地址")
-                                                    return@getDefAddress1
-                                                }
-                                                paymentViewModel.addressEntity = entity
-                                                paymentViewModel.getOrderVerify()
-                                            }
-                                        }
-
-
-                                        LogUtil.dKK(
-                                            "地址选择回调的最终数据打印：" + JSON.toJSONString(
-                                                it
-                                            )
-                                        )
-
-                                    }
-                                })
+                                addDialog.setOnCallBack(InOnClickAddressCallBack(this@PaymentActivity))
                                 addDialog.setIsEditor(false)
                                 addDialog.show()
                             }, {}, true)
                         } else {
                             addDialog.initCity(paymentViewModel.cityData.value!!)
-                            addDialog.setOnCallBack(object : AddAddressDialog.OnAddressCallBack {
-                                override fun onLoad(items: Addr?) {
-                                    //刷新校验地址
-                                    items?.let {
-                                        paymentViewModel.getDefAddress1(
-                                            it.region
-                                        ) { entity ->
-                                            if (entity == null) {
-                                                ToastAppUtils.Instance.show(
-                                                    "此区域不包邮，请重新选择收货地址"
-                                                )
-                                                return@getDefAddress1
-                                            }
-                                            paymentViewModel.addressEntity = entity
-                                            paymentViewModel.getOrderVerify()
-                                        }
-                                    }
-
-
-                                    LogUtil.dKK("地址选择回调的最终数据打印：" + JSON.toJSONString(it))
-
-                                }
-                            })
+                            addDialog.setOnCallBack(InOnClickAddressCallBack(this@PaymentActivity))
                             addDialog.setIsEditor(false)
                             addDialog.show()
                         }
@@ -1224,59 +1175,13 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
                     paymentViewModel.request({ RetrofitBoot.getCityData() }, {
                         paymentViewModel.cityData.value = it
                         this@PaymentActivity.addDialog.initCity(it)
-                        addDialog.setOnCallBack(object : AddAddressDialog.OnAddressCallBack {
-                            override fun onLoad(items: Addr?) {
-                                //刷新校验地址
-                                items?.let {
-                                    paymentViewModel.getDefAddress1(
-                                        it.region
-                                    ) { entity ->
-                                        if (entity == null) {
-                                            ToastAppUtils.Instance.show("此区域不包邮，请重新选择收货地址")
-                                            return@getDefAddress1
-                                        }
-                                        paymentViewModel.addressEntity = entity
-                                        paymentViewModel.getOrderVerify()
-                                    }
-                                }
-                                LogUtil.dKK(
-                                    "地址选择回调的最终数据打印：" + JSON.toJSONString(
-                                        it
-                                    )
-                                )
-
-                            }
-                        })
+                        addDialog.setOnCallBack(ToClickNormalPayAddressCallBack(this@PaymentActivity))
                         addDialog.setIsEditor(false)
                         addDialog.show()
                     }, {}, true)
                 } else {
                     addDialog.initCity(paymentViewModel.cityData.value!!)
-                    addDialog.setOnCallBack(object : AddAddressDialog.OnAddressCallBack {
-                        override fun onLoad(items: Addr?) {
-                            //刷新校验地址
-                            items?.let {
-                                paymentViewModel.getDefAddress1(
-                                    it.region
-                                ) { entity ->
-                                    if (entity == null) {
-                                        ToastAppUtils.Instance.show(
-                                            "此区域不包邮，请重新选择收货地址"
-                                        )
-                                        return@getDefAddress1
-                                    }
-                                    paymentViewModel.addressEntity = entity
-                                    paymentViewModel.getOrderVerify()
-                                }
-                            }
-                            LogUtil.dKK(
-                                "地址选择回调的最终数据打印：" + JSON.toJSONString(
-                                    it
-                                )
-                            )
-
-                        }
-                    })
+                    addDialog.setOnCallBack(ToClickNormalPayAddressCallBack(this@PaymentActivity))
                     addDialog.setIsEditor(false)
                     addDialog.show()
                 }

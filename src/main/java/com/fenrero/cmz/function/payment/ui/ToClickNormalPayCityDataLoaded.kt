@@ -20,7 +20,7 @@ class ToClickNormalPayCityDataLoaded(
         activity.addDialog.apply {
             // Relies on cityData having just been set to it, which is what this !! expects.
             initCity(activity.paymentViewModel.cityData.value!!)
-            onCallBack = ToClickNormalPayAddressCallBack(activity)
+            setOnCallBack(ToClickNormalPayAddressCallBack(activity))
             setIsEditor(false)
             show()
         }

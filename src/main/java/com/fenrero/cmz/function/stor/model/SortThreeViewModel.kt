@@ -16,7 +16,7 @@ class SortThreeViewModel:BaseViewModel() {
     var titleName= StringObservableField()
     var homeClassifyId= IntObservableField()
     var pageSize=10
-    var sortProduct= UnPeekLiveData<List<SortProduct?>?>()
+    var sortProduct= UnPeekLiveData<List<SortProduct>>()
     var entity=SortEntity()
     /**
      * Both visibility fields below list firstSize as a dependency, so they re-evaluate whenever it

@@ -201,12 +201,13 @@ final class AccountRoutes {
             u.add("device", q.body().deepCopy());
             return null;
         });
+        // the app also sends it before login (after asking for a WeChat bind-phone code): the device is recorded once
         r.post("/store/locality/store/invitation/register", q -> {
-            JsonObject u = q.needUser();
+            JsonObject u = q.user();
             String udid = q.need("udid", "设备标识不能为空");
-            if (q.store.where("invitationRegisters", "userId", q.userId()).isEmpty()) {
+            if (q.store.where("invitationRegisters", "udid", udid).isEmpty()) {
                 JsonObject e = new JsonObject();
-                e.add("userId", u.get("id"));
+                if (u != null) e.add("userId", u.get("id"));
                 e.addProperty("udid", udid);
                 e.addProperty("createTime", q.store.now());
                 q.store.coll("invitationRegisters").add(e);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_SETTER")
+
 package com.fenrero.cmz.function.details.ui.frame
 
 import android.os.Bundle
@@ -80,7 +82,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsViewModel, FragmentPro
         detailsViewModel.recommendResult.observe(this) {
             // Page 1 replaces the list and records its size; later pages append to it.
             if (detailsViewModel.recommendEntity.pageNum == 1) {
-                recommendAdapter.data = it.page?.list!!
+                recommendAdapter.data = it.page?.list!!.toMutableList()
                 detailsViewModel.listSize.set(recommendAdapter.data.size)
             } else {
                 recommendAdapter.data.addAll(it.page?.list!!)
@@ -113,7 +115,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsViewModel, FragmentPro
         if (it?.detail == null) {
             return
         }
-        adapter.data = it.detail!!
+        adapter.data = it.detail!!.toMutableList()
         databind.recycler.layoutManager = CofferLinearLayoutManager(requireContext())
         databind.recycler.adapter = adapter
         databind.recycler.isNestedScrollingEnabled = false

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_SETTER")
+
 package com.fenrero.cmz.function.details.ui.frame
 
 import android.os.Bundle
@@ -87,7 +89,7 @@ class ShopClassifyFragment : BaseFragment<ShopDetailsViewModel, FragmentShopClas
         }
 
         shopViewModel.shopClassifyResultEntity.observe(this){
-            adapter.data = it
+            adapter.data = it.toMutableList()
             adapter.notifyDataSetChanged()
         }
 
