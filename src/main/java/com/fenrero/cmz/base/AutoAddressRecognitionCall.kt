@@ -5,5 +5,5 @@ import com.fenrero.cmz.net.apiServiceMain
 import com.fenrero.net.BaseResponse
 
 /** 代网络调用的接口。 */
-private suspend fun autoAddressRecognitionCall(text: String): BaseResponse<AddressResultRecognitionEntity?> =
+private suspend fun autoAddressRecognitionCall(text: String): BaseResponse<AddressResultRecognitionEntity> =
     apiServiceMain.autoAddressRecognition(text)

@@ -537,7 +537,7 @@ override fun getResources(): Resources {
 
         val bundle = Bundle()
         bundle.putString("jump_url","file:///android_asset/html/index.html#/pages/public/chat/chat")
-        bundle.putString("parameter", "&type=im&storeId=${storeId}&userId=${WebSocketService.getUserID()}")
+        bundle.putString("parameter", "&type=im&storeId=${storeId}&userId=${WebSocketService.userID}")
         bundle.putInt("type", 1)
         ActivityUtils.startActivity(bundle,WebViewActivity::class.java)
     }

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Base popup. Subclasses supply the layout id and an initialize hook. Content is inflated when the
- * library asks for onCreateContentView.
+ * Base popup. Subclasses supply the layout id and an initialize hook. Content is inflated by
+ * onCreateContentView the first time the popup is shown at a view.
  */
 public abstract  class BasePopupView extends BasePopupWindow {
     protected View view;
@@ -50,6 +50,13 @@ public abstract  class BasePopupView extends BasePopupWindow {
     }
 
     @Override
+    public void showPopupWindow(View anchorView) {
+        if (view == null) {
+            setContentView(onCreateContentView());
+        }
+        super.showPopupWindow(anchorView);
+    }
+
     public View onCreateContentView() {
         // Order matters: apply config, inflate into view, then call initialize. Subclass lookups
         // in initialize only work once view has been assigned.

@@ -19,7 +19,7 @@ object CountDownUtil {
         total: Long,
         interval: Long,
         onStart: () -> Unit,
-        onTick: (Long) -> Unit,
+        onTick: (Int) -> Unit,
         onFinish: () -> Unit
     ) {
         cancel(id)
@@ -28,7 +28,7 @@ object CountDownUtil {
             override fun run() {
                 left--
                 if (left > 0) {
-                    onTick(left)
+                    onTick(left.toInt())
                     if (tasks[id] === this) handler.postDelayed(this, interval)
                 } else {
                     tasks.remove(id)

@@ -30,7 +30,7 @@ class QuickTestActivity : BaseActivity<BindPhoneViewModel, ActivityBindPhoneBind
             .take(60)
             .unit(TimeUnit.SECONDS)
             .onEmit { l: Long ->
-                phoneViewModel.isCountDown().set(true)
+                phoneViewModel.isCountDown.set(true)
                 dataBind.tvCode.setTextColor(resources.getColor(R.color.colorD7D7D7))
                 sb.append(resources.getString(R.string.settle_hint_15)).append(l).append("s")
                 dataBind.tvCode.text = sb.toString()
@@ -41,7 +41,7 @@ class QuickTestActivity : BaseActivity<BindPhoneViewModel, ActivityBindPhoneBind
             .onComplete {
                 // Completion clears the countdown flag and restores the settle_hint_10 text and
                 // its normal colour.
-                phoneViewModel.isCountDown().set(false)
+                phoneViewModel.isCountDown.set(false)
                 dataBind.tvCode.text = resources.getString(R.string.settle_hint_10)
                 dataBind.tvCode.setTextColor(resources.getColor(R.color.color101010))
             }
@@ -60,7 +60,7 @@ class QuickTestActivity : BaseActivity<BindPhoneViewModel, ActivityBindPhoneBind
         dataBind.viewModel = phoneViewModel
         val intent = intent
         val extras = intent?.extras
-        phoneViewModel.isCipherText().set(true)
+        phoneViewModel.isCipherText.set(true)
     }
 
     override fun createObserver() {

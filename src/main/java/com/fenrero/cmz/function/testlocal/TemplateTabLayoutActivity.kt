@@ -189,7 +189,7 @@ class TemplateTabLayoutActivity  : BaseActivity<OrderListViewModel, ActivityOrde
         when (view.id) {
             R.id.iv_right -> {
                 //搜索
-                if (!ConstQuickData.isOrderJumpNative()){
+                if (!ConstQuickData.isOrderJumpNative){
                     val bundle =Bundle()
                     bundle.putString("jump_url","file:///android_asset/html/index.html#/pages/order/list/list")
                     bundle.putString("parameter","&search=1")

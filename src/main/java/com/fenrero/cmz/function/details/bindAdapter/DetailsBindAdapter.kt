@@ -56,10 +56,10 @@ object DetailsBindAdapter{
             .transform(
                 CenterCrop(),
                 GranularRoundedCorners(
-                    DipPxUtils.Instance.dp2px(view.context,20),
-                    DipPxUtils.Instance.dp2px(view.context,8),
-                    DipPxUtils.Instance.dp2px(view.context,8),
-                    DipPxUtils.Instance.dp2px(view.context,8)
+                    DipPxUtils.Instance.dp2px(view.context,20).toFloat(),
+                    DipPxUtils.Instance.dp2px(view.context,8).toFloat(),
+                    DipPxUtils.Instance.dp2px(view.context,8).toFloat(),
+                    DipPxUtils.Instance.dp2px(view.context,8).toFloat()
                 )
             )
             .load(url)

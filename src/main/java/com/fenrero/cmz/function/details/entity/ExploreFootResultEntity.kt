@@ -8,7 +8,7 @@ class ExploreFootResultEntity : BasePage() {
      * DataEntity is inner, so it can only be built through an instance of this class; this does
      * that and never returns null.
      */
-    fun initDataEntity(itemType: Int): DataEntity? {
+    fun initDataEntity(itemType: Int): DataEntity {
         return DataEntity(itemType)
     }
     /**

@@ -29,7 +29,7 @@ class InvoiceOrderSearchListResultEntity {
      * DataEntity is inner and needs an outer instance; this builds one with the given itemType and
      * never returns null.
      */
-    fun initDataEntity(itemType: Int): DataEntity? {
+    fun initDataEntity(itemType: Int): DataEntity {
         return DataEntity(itemType)
     }
 

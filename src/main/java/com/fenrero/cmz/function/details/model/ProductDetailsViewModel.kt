@@ -1224,7 +1224,7 @@ class ProductDetailsViewModel : BaseViewModel() {
      * 获取大家在搜
      */
     fun getFamiliarData() {
-        request({ apiServiceMain.getFamiliarData() }, {
+        request({ apiServiceMain.getFamiliarData2() }, {
             initFamiliarTitle(it)
         }, {}, isShowDialog = false)
     }
@@ -1446,11 +1446,11 @@ class ProductDetailsViewModel : BaseViewModel() {
     /**
      * 登录标记
      */
-    var sequenceLogin = UnPeekLiveData<SequenceResultEntity>()
+    var sequenceLoginResult = UnPeekLiveData<SequenceResultEntity>()
 
     fun getSequenceLogin_2() {
         request({ apiServiceMain.sequenceLogin() }, {
-            sequenceLogin.value = it
+            sequenceLoginResult.value = it
         }, {
             // On failure no pending login action is kept.
             triggerLoginStatus.set(0)

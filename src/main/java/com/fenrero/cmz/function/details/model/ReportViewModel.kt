@@ -39,7 +39,7 @@ class ReportViewModel : BaseViewModel() {
     /**
      * 获取举报类型的数据
      */
-    fun getReportTypeData() {
+    fun getReportTypeData_2() {
         // The type list depends on reportEntity.proType, so set it before calling.
         request({ apiServiceMain.getReportTypeData(reportEntity.proType) }, {
             reportTypeData.value = it

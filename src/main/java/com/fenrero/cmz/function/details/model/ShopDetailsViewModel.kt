@@ -55,7 +55,7 @@ class ShopDetailsViewModel: BaseViewModel() {
 
     var shopClassifyResultEntity = UnPeekLiveData<List<ShopClassifyResultEntity>>()
 
-    var shopProductResult = UnPeekLiveData<List<ProductResult>?>()
+    var shopProductResult = UnPeekLiveData<List<ProductResult>>()
 
     var classifySize = IntObservableField(0)
 
@@ -179,7 +179,7 @@ class ShopDetailsViewModel: BaseViewModel() {
                     if (shopEntity.value == null){
                         notNetwork(false) {
                             getShopInfoData()
-                        }.setTitleVisibility(View.VISIBLE)
+                        }?.setTitleVisibility(View.VISIBLE)
                     }
                 })
     }
@@ -249,7 +249,7 @@ class ShopDetailsViewModel: BaseViewModel() {
             if (isNullData){
                 notNetwork(false) {
                     getShopProductData()
-                }.setTitleVisibility(View.VISIBLE)
+                }?.setTitleVisibility(View.VISIBLE)
             }
         })
     }
@@ -352,12 +352,12 @@ class ShopDetailsViewModel: BaseViewModel() {
         })
     }
 
-    var sequenceLogin = UnPeekLiveData<SequenceResultEntity>()
+    var sequenceLoginResult = UnPeekLiveData<SequenceResultEntity>()
     fun getSequenceLogin_2(){
         request(block = {
             apiServiceMain.sequenceLogin()
         }, success = {
-            sequenceLogin.value = it
+            sequenceLoginResult.value = it
         }, error = {
             triggerLoginStatus?.run { this.set(0) }
         }, false)

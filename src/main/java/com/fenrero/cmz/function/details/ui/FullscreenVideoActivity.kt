@@ -94,8 +94,7 @@ class FullscreenVideoActivity : BaseActivity<FullscreenViewModel, ActivityGoodsD
 
 
 
-    override val isStatusBarEnabled: Boolean
-        get() = true
+    override fun isStatusBarEnabled(): Boolean = true
 
     override fun initView(savedInstanceState: Bundle?) {
         initExtrasData()
@@ -142,7 +141,7 @@ class FullscreenVideoActivity : BaseActivity<FullscreenViewModel, ActivityGoodsD
             with.navigationBarDarkIcon(true)
             with.init()
         }
-        setTitleBarTopMargin(dataBind.rl1)
+        dataBind.rl1.setTitleBarTopMargin()
     }
 
     private fun toggleMute() {

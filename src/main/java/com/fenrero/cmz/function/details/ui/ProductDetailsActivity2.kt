@@ -262,7 +262,7 @@ class ProductDetailsActivity2 :
             addressBottomDialog.dismissAddDialog()
         }
 
-        detailsViewModel.sequenceLogin.observe(this) { // 根据顺序跳转登录
+        detailsViewModel.sequenceLoginResult.observe(this) { // 根据顺序跳转登录
             loginSequence()
         }
 
@@ -299,7 +299,7 @@ class ProductDetailsActivity2 :
              dataBind.linearlayBgimg.setBackgroundResource(R.mipmap.jg_bt_vip1)
             dataBind.llVipGroup.visibility = View.VISIBLE
             dataBind.llVipGroup.setOnClickListener {
-                if (viewModel.toMemberPage) {
+                if (viewModel.getToMemberPage()) {
                     ActivityUtils.startActivity(MemberActivity::class.java)
                 }
             }
@@ -670,7 +670,7 @@ class ProductDetailsActivity2 :
                 // Whether the player was playing is captured before stopping it, so the dialog can
                 // resume in the same state. seekTo(1) shows the video's start frame behind the
                 // cover image.
-                bannerDialog?.setPlay(bannerAdapter?.exoPlayer!!.isPlaying == true)
+                bannerDialog?.isPlay = bannerAdapter?.exoPlayer!!.isPlaying == true
                 bannerAdapter?.exoPlayer?.stop()
                 bannerAdapter?.exoPlayer?.seekTo(1)
                 bannerAdapter?.mHolder?.image!!.visibility = View.VISIBLE
@@ -681,7 +681,7 @@ class ProductDetailsActivity2 :
             override fun onclick2(isPlaying: Boolean) {
                 LogUtil.d("点击2222跳转,$isPlaying")
                 if (!isFinishing && !isDestroyed) {
-                    bannerDialog?.setPlay(bannerAdapter?.exoPlayer!!.isPlaying == true)
+                    bannerDialog?.isPlay = bannerAdapter?.exoPlayer!!.isPlaying == true
                     bannerDialog?.show(supportFragmentManager, "banner")
                 }
             }
@@ -710,7 +710,7 @@ class ProductDetailsActivity2 :
             try {
                 // Errors are swallowed when no video player or holder exists, for example on an
                 // image-only banner.
-                bannerDialog?.setPlay(bannerAdapter?.exoPlayer!!.isPlaying == true)
+                bannerDialog?.isPlay = bannerAdapter?.exoPlayer!!.isPlaying == true
                 bannerAdapter?.exoPlayer?.stop()
                 bannerAdapter?.exoPlayer?.seekTo(1)
                 bannerAdapter?.mHolder?.image!!.visibility = View.VISIBLE
@@ -1093,7 +1093,7 @@ class ProductDetailsActivity2 :
                 detailsViewModel.triggerLoginStatus.set(0)
                 detailsViewModel.getCheckLimitData()
                 skuBottomDialog.showAtLocation(
-                    findViewById(android.R.id.content),
+                    findViewById<View>(android.R.id.content),
                     Gravity.BOTTOM,
                     0,
                     0
@@ -1230,7 +1230,7 @@ class ProductDetailsActivity2 :
                 if (TokenManager.token.isNotEmpty()) {
                     detailsViewModel.getCheckLimitData()
                     skuBottomDialog.showAtLocation(
-                        findViewById(android.R.id.content),
+                        findViewById<View>(android.R.id.content),
                         Gravity.BOTTOM,
                         0,
                         0
@@ -1299,14 +1299,14 @@ class ProductDetailsActivity2 :
         // Stores true unless passwordLogin is exactly 0. A null config also stores true.
         MMKVUtil.put(
             "switch_password_user_login",
-            !(viewModel.sequenceLogin.value?.passwordLogin?.let { it == 0 } ?: false)
+            !(viewModel.sequenceLoginResult.value?.passwordLogin?.let { it == 0 } ?: false)
         )
         // Order: one-tap when phoneLogin is 1, code login when passwordLogin is 0, account login
         // when firstLogin is 1, and code login otherwise.
         when {
-            viewModel.sequenceLogin.value?.phoneLogin == 1 -> eLogin()
-            viewModel.sequenceLogin.value?.passwordLogin == 0 -> phoneLogin()
-            viewModel.sequenceLogin.value?.firstLogin == 1 -> accountLogin()
+            viewModel.sequenceLoginResult.value?.phoneLogin == 1 -> eLogin()
+            viewModel.sequenceLoginResult.value?.passwordLogin == 0 -> phoneLogin()
+            viewModel.sequenceLoginResult.value?.firstLogin == 1 -> accountLogin()
             else -> phoneLogin()
         }
     }
@@ -1348,7 +1348,7 @@ class ProductDetailsActivity2 :
                         JSON.parseObject(p0?.msg).getString("errorDesc")
                         // Clearing phoneLogin makes the retry fall through to the next login
                         // option, so this path is not taken again.
-                        viewModel.sequenceLogin.value?.phoneLogin = 0
+                        viewModel.sequenceLoginResult.value?.phoneLogin = 0
                         loginSequence()
                     }
                 })

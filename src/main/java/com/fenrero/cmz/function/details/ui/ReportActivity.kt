@@ -179,7 +179,7 @@ class ReportActivity :BaseActivity<ReportViewModel,ActivityReportBinding>() {
 
             } else{
                 //预览图片
-                val list = mutableListOf<String>()
+                val list = arrayListOf<String>()
                 reportAdapter.data.forEach {
                     if (it.url != null){
                         list.add(it.url!!)

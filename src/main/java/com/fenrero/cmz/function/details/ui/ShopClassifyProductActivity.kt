@@ -27,7 +27,7 @@ class ShopClassifyProductActivity :
         val intent = intent.extras
         // With no extras this sets null; a missing key gives 0.
         shopViewModel.mId.set(intent?.getInt("shop_id", 0))
-        shopViewModel.setClassifyId(intent?.getInt("shop_classify_id", 0).toString())
+        shopViewModel.classifyId = intent?.getInt("shop_classify_id", 0).toString()
         shopViewModel.classifyName.set(intent?.getString("shop_classify_name").toString())
         initViewRecycler()
         shopViewModel.initBaseData()
@@ -39,10 +39,10 @@ class ShopClassifyProductActivity :
             // Page 1 replaces the list and resets tip and count; later pages only append. pageNum
             // must be set before each fetch.
             if (shopViewModel.pageNum == 1) {
-                productAdapter.setData(it)
+                productAdapter.data = it.toMutableList()
                 // The tip shows only when the first page has more than 6 items, e.g. 7 items shows
                 // it and 6 does not.
-                productAdapter.setShowTip(it.size > 6)
+                productAdapter.isShowTip = it.size > 6
                 shopViewModel.dataSize.set(it.size)
                 productAdapter.notifyDataSetChanged()
             } else {
@@ -71,7 +71,7 @@ class ShopClassifyProductActivity :
             override fun onItem(position: Int) {
                 val bundle = Bundle()
                 // This throws if the product has no proId.
-                bundle.putInt("details_id", productAdapter.getData().get(position).proId!!)
+                bundle.putInt("details_id", productAdapter.data.get(position).proId!!)
                 ActivityUtils.startActivity(bundle, ProductDetailsActivity2::class.java);
             }
         })
@@ -103,7 +103,7 @@ class ShopClassifyProductActivity :
                 shopViewModel.pageNum = 1
                 shopViewModel.getShopProductData()
                 // Scroll to the top only when more than 4 items are loaded.
-                if (productAdapter.getData().size > 4) {
+                if (productAdapter.data.size > 4) {
                     dataBind.recycler.smoothScrollToPosition(0)
                 }
             }
@@ -113,7 +113,7 @@ class ShopClassifyProductActivity :
                 shopViewModel.sort.set(4)
                 shopViewModel.pageNum = 1
                 shopViewModel.getShopProductData()
-                if (productAdapter.getData().size > 4) {
+                if (productAdapter.data.size > 4) {
                     dataBind.recycler.smoothScrollToPosition(0)
                 }
             }
@@ -128,7 +128,7 @@ class ShopClassifyProductActivity :
                 }
                 shopViewModel.pageNum = 1
                 shopViewModel.getShopProductData()
-                if (productAdapter.getData().size > 4) {
+                if (productAdapter.data.size > 4) {
                     dataBind.recycler.smoothScrollToPosition(0)
                 }
             }

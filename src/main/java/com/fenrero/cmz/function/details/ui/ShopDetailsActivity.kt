@@ -115,7 +115,7 @@ class ShopDetailsActivity : BaseActivity<ShopDetailsViewModel, ActivityShopDetai
     }
 
     private fun initBarLayout() {
-        dataBind.titleBarLayout.onTitleBarListener = object : OnTitleBarListener {
+        dataBind.titleBarLayout.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick() {
                 this@ShopDetailsActivity.finish()
             }
@@ -123,7 +123,7 @@ class ShopDetailsActivity : BaseActivity<ShopDetailsViewModel, ActivityShopDetai
             override fun onLeftXClick() {
 
             }
-        }
+        })
     }
 
     private fun initBCRecycler() {
@@ -140,7 +140,7 @@ class ShopDetailsActivity : BaseActivity<ShopDetailsViewModel, ActivityShopDetai
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh restarts paging and reloads shop info, products and
                 // classifications together.
-                shopViewModel.setPageNum(1)
+                shopViewModel.pageNum = 1
 
                 shopViewModel.getShopInfoData()
 
@@ -190,7 +190,7 @@ class ShopDetailsActivity : BaseActivity<ShopDetailsViewModel, ActivityShopDetai
             dataBind.bcRefreshLayout.complete()
         }
 
-        shopViewModel.sequenceLogin.observe(this) {
+        shopViewModel.sequenceLoginResult.observe(this) {
             loginSequence()
         }
     }
@@ -236,7 +236,7 @@ class ShopDetailsActivity : BaseActivity<ShopDetailsViewModel, ActivityShopDetai
                 if (shopViewModel.moreStatus.get() == 1 || shopViewModel.sort.get() == 1) return
                 shopViewModel.sort.set(1)
 
-                shopViewModel.setPageNum(1)
+                shopViewModel.pageNum = 1
                 shopViewModel.getShopProductData()
                 fragment1.recyclerTopping()
             }
@@ -253,7 +253,7 @@ class ShopDetailsActivity : BaseActivity<ShopDetailsViewModel, ActivityShopDetai
 
                 // Every sort change restarts at page 1 and scrolls the product list back to the
                 // top.
-                shopViewModel.setPageNum(1)
+                shopViewModel.pageNum = 1
                 shopViewModel.getShopProductData()
                 fragment1.recyclerTopping()
             }
@@ -262,7 +262,7 @@ class ShopDetailsActivity : BaseActivity<ShopDetailsViewModel, ActivityShopDetai
                 // Ignored when sort is already 4.
                 if (shopViewModel.sort.get() == 4) return
                 shopViewModel.sort.set(4)
-                shopViewModel.setPageNum(1)
+                shopViewModel.pageNum = 1
                 shopViewModel.getShopProductData()
                 fragment1.recyclerTopping()
             }
@@ -331,15 +331,15 @@ class ShopDetailsActivity : BaseActivity<ShopDetailsViewModel, ActivityShopDetai
         //密码登录开关
         MMKVUtil.put(
             "switch_password_user_login",
-            shopViewModel.sequenceLogin.value?.passwordLogin != 0
+            shopViewModel.sequenceLoginResult.value?.passwordLogin != 0
         )
 
         // The checks run in order: phoneLogin 1 opens one-click login, passwordLogin 0 opens phone
         // login, firstLogin 1 opens account login, and anything else opens phone login. A null
         // value fails every check and falls through to phone login.
-        if (shopViewModel.sequenceLogin.value?.phoneLogin == 1) eLogin()
-        else if (shopViewModel.sequenceLogin.value?.passwordLogin == 0) phoneLogin()
-        else if (shopViewModel.sequenceLogin.value?.firstLogin == 1) accountLogin()
+        if (shopViewModel.sequenceLoginResult.value?.phoneLogin == 1) eLogin()
+        else if (shopViewModel.sequenceLoginResult.value?.passwordLogin == 0) phoneLogin()
+        else if (shopViewModel.sequenceLoginResult.value?.firstLogin == 1) accountLogin()
         else phoneLogin()
     }
 
@@ -367,7 +367,7 @@ class ShopDetailsActivity : BaseActivity<ShopDetailsViewModel, ActivityShopDetai
 
                     // Clearing phoneLogin lets the rerun of loginSequence skip one-click login, so
                     // a failed pre-login does not call ePreLogin again.
-                    shopViewModel.sequenceLogin.value?.phoneLogin = 0
+                    shopViewModel.sequenceLoginResult.value?.phoneLogin = 0
                     loginSequence()
                 }
             })

@@ -55,7 +55,7 @@ class ShopInfoActivity : BaseActivity<ShopDetailsViewModel, ActivityShopInfoBind
 
     private fun initBarView(){
         setTitleBarTopMargin(dataBind.titleBarLayout,dataBind.titleBarLayout.layoutParams as ConstraintLayout.LayoutParams)
-        shopViewModel.isFollowUn().observe(this) {
+        shopViewModel.isFollowUn.observe(this) {
             // Only a value of exactly 1 shows the follow state as selected.
             dataBind.followLayout.isSelected = it==1
         }

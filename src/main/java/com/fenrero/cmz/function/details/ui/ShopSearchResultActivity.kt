@@ -58,9 +58,9 @@ class ShopSearchResultActivity :
             // Page 1 (the first load or a sort change) replaces the list; any later page is
             // appended.
             if (shopViewModel.pageNum==1){
-                adapter.setData(it)
+                adapter.data = it.toMutableList()
                 // The tip is shown only when the first page has more than 6 items.
-                adapter.setShowTip(it.size > 6)
+                adapter.isShowTip = it.size > 6
                 shopViewModel.dataSize.set(it.size)
                 adapter.notifyDataSetChanged()
             }else{

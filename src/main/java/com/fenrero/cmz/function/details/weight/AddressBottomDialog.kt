@@ -51,7 +51,7 @@ class AddressBottomDialog(val mContext: Activity, val mViewModel: ProductDetails
                 .initCityData(cityData)
                 .initTitleData(mutableListOf())
                 .setCallBack(object : RegionalSelectionDialog.DistrictCallBack {
-                    override fun getDistrict(data: List<CityTitleEntity>) {
+                    override fun getDistrict(data: MutableList<CityTitleEntity>) {
                         setAddressText(data.joinToString(",") { it.text ?: "" })
                         dismiss()
                     }

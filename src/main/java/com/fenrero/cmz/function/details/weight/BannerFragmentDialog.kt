@@ -317,7 +317,7 @@ class BannerFragmentDialog(private val productActivity: ProductDetailsActivity2,
         dataBind.bannerViewModel = detailsViewModel
         // The SKU button is enabled, and shown in the active style, only while the place tip is
         // GONE.
-        val show = viewModel.isShowPlaceTip().get() == View.GONE
+        val show = viewModel.isShowPlaceTip.get() == View.GONE
         dataBind.tvShowSku.isEnabled = show
 
         if (show) {
@@ -336,7 +336,7 @@ class BannerFragmentDialog(private val productActivity: ProductDetailsActivity2,
             }
         }
         // coverImgUrlList must be non-null when the view is built, or this throws.
-        adapter = DetailsBannerAdapter2(App.instance, detailsViewModel.coverImgUrlList.value!!, "banner").apply { setType(1) }
+        adapter = DetailsBannerAdapter2(App.instance, detailsViewModel.coverImgUrlList.value!!, "banner").apply { type = 1 }
         adapter?.setClickImage(object : DetailsBannerAdapter2.OnClickImage {
             override fun onclick() {
                 onDismiss()

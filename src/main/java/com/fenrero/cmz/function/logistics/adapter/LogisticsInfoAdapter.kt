@@ -160,6 +160,6 @@ class LogisticsInfoAdapter  : BaseQuickAdapter<LogisticsOrderDetailsListEntity, 
 
     // 定义接口
     interface OnClick2 {
-        fun onConfirm(number: String)
+        fun onConfirm(number: String?)
     }
 }

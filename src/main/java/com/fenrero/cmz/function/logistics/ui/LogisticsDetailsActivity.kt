@@ -61,11 +61,11 @@ class LogisticsDetailsActivity : BaseActivity<LogisticsDetailsViewModel, Activit
             // Otherwise any non-null afterSaleId edits after-sale tracking (type 2).
             viewModel.type == 2 && (viewModel.orderId != null && viewModel.orderId!! > 0) -> {
                 isShowEdit = true
-                viewModel.setShowEditType(1)
+                viewModel.isShowEditType = 1
             }
             viewModel.afterSaleId != null -> {
                 isShowEdit = true
-                viewModel.setShowEditType(2)
+                viewModel.isShowEditType = 2
             }
         }
 
@@ -336,7 +336,7 @@ class LogisticsDetailsActivity : BaseActivity<LogisticsDetailsViewModel, Activit
             // 处理编辑按钮的点击事件
             R.id.btn_edit -> {
                 // 根据编辑类型处理订单物流的修改逻辑
-                if (viewModel.isShowEditType() == 1) {
+                if (viewModel.isShowEditType == 1) {
                     // 检查物流订单是否已签收，并根据结果显示相应的提示或操作界面
                     viewModel.isLogisticsCheckQianshou { isCheckQianShou ->
                         if (!isCheckQianShou) {
@@ -345,7 +345,7 @@ class LogisticsDetailsActivity : BaseActivity<LogisticsDetailsViewModel, Activit
                             showaFterSalesModifylogisticsDialog()
                         }
                     }
-                } else if (viewModel.isShowEditType() == 2) {
+                } else if (viewModel.isShowEditType == 2) {
                     // 检查售后物流是否已签收，并根据结果显示相应的提示或操作界面
                     viewModel.islogisticSafterSaleCheckQianshou { isCheckQianShou ->
                         if (!isCheckQianShou) {
@@ -382,7 +382,7 @@ class LogisticsDetailsActivity : BaseActivity<LogisticsDetailsViewModel, Activit
                 info: SurplusOrderShipNumberEntity
             ) {
                 LogUtil.d("回调弹窗")
-                when(viewModel.isShowEditType()){
+                when(viewModel.isShowEditType){
                     1->{
                         // A null orderId is sent as an empty string.
                         viewModel.leaseOrderReturnGoods2(viewModel.orderId?.toString() ?: "",info.nu,info.expid){ code, msg ->
@@ -463,7 +463,7 @@ class LogisticsDetailsActivity : BaseActivity<LogisticsDetailsViewModel, Activit
         // open.
         afterSalesModifylogisticsDialog.showData(
             viewModel.logisticsOrderDetails.value!!,
-            viewModel.isShowEditType() == 2
+            viewModel.isShowEditType == 2
         )
     }
 

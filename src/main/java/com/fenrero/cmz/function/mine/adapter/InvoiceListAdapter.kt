@@ -50,10 +50,10 @@ class InvoiceListAdapter : BaseMultiItemQuickAdapter<DataEntity, BaseViewHolder>
         Glide.with(context)
             .asBitmap()
             .transform(CenterCrop(), GranularRoundedCorners(
-                    DipPxUtils.Instance.dp2px(context, 5),
-                    DipPxUtils.Instance.dp2px(context, 5),
-                    DipPxUtils.Instance.dp2px(context, 5),
-                    DipPxUtils.Instance.dp2px(context, 5)
+                    DipPxUtils.Instance.dp2px(context, 5).toFloat(),
+                    DipPxUtils.Instance.dp2px(context, 5).toFloat(),
+                    DipPxUtils.Instance.dp2px(context, 5).toFloat(),
+                    DipPxUtils.Instance.dp2px(context, 5).toFloat()
                 )
             )
             .load("${item.proUrl}?imageMogr2/thumbnail/500x/interlace/1/rquality/100")

@@ -48,65 +48,65 @@ class UserCollectProAdapter : BaseMultiItemQuickAdapter<LeaseCollectionListResul
         Glide.with(context).asBitmap().transform(
             CenterCrop(),
             GranularRoundedCorners(
-                DipPxUtils.Instance.dp2px(context, 8),
-                DipPxUtils.Instance.dp2px(context, 8),
-                DipPxUtils.Instance.dp2px(context, 8),
+                DipPxUtils.Instance.dp2px(context, 8).toFloat(),
+                DipPxUtils.Instance.dp2px(context, 8).toFloat(),
+                DipPxUtils.Instance.dp2px(context, 8).toFloat(),
                 DipPxUtils.Instance.dp2px(
                     context,
                     8
-                )
+                ).toFloat()
             )
-        ).load(item.getProUrl()).placeholder(R.mipmap.ic_normal)
+        ).load(item.proUrl).placeholder(R.mipmap.ic_normal)
             .into(helper.getView<ImageView>(R.id.imageLogo))
         val textView: TextView = helper.getView(R.id.tvTip)
         // The member-discount flag is checked first, so the new-user and reduction tags show only
         // when it is null or not 1. Within it, member free comes before discount type, which comes
         // before discount rate.
-        if (null != item.getSupportMemberDiscount() && 1 == item.getSupportMemberDiscount()) {
+        if (null != item.supportMemberDiscount && 1 == item.supportMemberDiscount) {
             val tvMessage: TextView = helper.getView(R.id.tvMessage)
-            if (null != item.getMemberFree() && 1 == item.getMemberFree()) {
-                MySpanUtils.setMemberNotMonyTag(tvMessage, item.getProName(), item.isReductions() == 1);
-            } else if (null != item.getMemberDiscountType() && 1 == item.getMemberDiscountType()) {
-                MySpanUtils.setMemberOrStressTag(tvMessage, item.getProName(), item.isReductions() == 1);
+            if (null != item.memberFree && 1 == item.memberFree) {
+                MySpanUtils.setMemberNotMonyTag(tvMessage, item.proName, item.isReductions == 1);
+            } else if (null != item.memberDiscountType && 1 == item.memberDiscountType) {
+                MySpanUtils.setMemberOrStressTag(tvMessage, item.proName, item.isReductions == 1);
             } else {
                 MySpanUtils.setMemberNnberAndStress(
                     tvMessage,
-                    item.getProName(),
-                    if (null == item.getMemberDiscountRate()) 0 else item.getMemberDiscountRate(),
-                    item.isReductions() == 1
+                    item.proName,
+                    item.memberDiscountRate ?: 0,
+                    item.isReductions == 1
                 );
             }
 
         } else {
             // New-user plus reduction must be tested before new-user alone, or the combined tag
             // could never be shown.
-            if (null != item.getNewUserDiscount() && 1 == item.getNewUserDiscount() && null != item.isReductions() && 1 == item.isReductions()) {
+            if (null != item.newUserDiscount && 1 == item.newUserDiscount && null != item.isReductions && 1 == item.isReductions) {
                 MySpanUtils.setNewDicOAppStressTag(
                     helper.getView<TextView>(R.id.tvMessage),
-                    item.getProName()
+                    item.proName
                 )
-            } else if (null != item.getNewUserDiscount() && 1 == item.getNewUserDiscount()) {
+            } else if (null != item.newUserDiscount && 1 == item.newUserDiscount) {
                 MySpanUtils.setNewDicTag(
                     helper.getView<TextView>(R.id.tvMessage),
-                    item.getProName()
+                    item.proName
                 )
-            } else if (null != item.isReductions() && 1 == item.isReductions()) {
+            } else if (null != item.isReductions && 1 == item.isReductions) {
                 // The ImageSpan covers only the first space (0..1). The second space separates the
                 // icon from the name.
-                val text = SpannableString("  " + item.getProName())
+                val text = SpannableString("  " + item.proName)
                 val drawable: Drawable = context.resources.getDrawable(R.mipmap.tab_name_jysp)
                 // Without bounds the drawable has an empty rectangle and the span draws nothing.
                 drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
                 val span = ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM)
                 text.setSpan(span, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 helper.setText(R.id.tvMessage, text)
-            } else helper.setText(R.id.tvMessage, item.getProName() ?: "")
+            } else helper.setText(R.id.tvMessage, item.proName ?: "")
         }
         // tvTip is hidden on every bind, so a recycled view never shows it.
         textView.visibility = View.GONE
 
         //设置价格
-        val str = String.format("%.2f", item.getPrice())
+        val str = String.format("%.2f", item.price)
         // The price is formatted with two decimals in the default locale (12.5 gives "12.50").
         // formatPrice's pair is shown across tv_2 and tv_3.
         val (priceText, afterText) = PriceUtils.Instance.formatPrice(str)
@@ -114,13 +114,13 @@ class UserCollectProAdapter : BaseMultiItemQuickAdapter<LeaseCollectionListResul
         helper.setText(R.id.tv_3, afterText)
 
         // tv_tag is visible only when isCollect is exactly 1. Null or other values hide it.
-        helper.setVisible(R.id.tv_tag, item.isCollect() == 1)
+        helper.setVisible(R.id.tv_tag, item.isCollect == 1)
 
         // Only type 2 rows set the checkbox icon. A false isSelected shows the empty box.
-        if (item.getItemType() == 2) {
+        if (item.itemType == 2) {
             helper.setImageResource(
                 R.id.iv_select_item,
-                if (!item.isSelected()) R.mipmap.ic_checkbox_o else R.mipmap.icon_select_back
+                if (!item.isSelected) R.mipmap.ic_checkbox_o else R.mipmap.icon_select_back
             )
         }
     }

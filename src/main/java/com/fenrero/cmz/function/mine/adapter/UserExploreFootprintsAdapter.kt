@@ -48,65 +48,65 @@ class UserExploreFootprintsAdapter : BaseMultiItemQuickAdapter<ExploreFootResult
 
     private fun initTime(helper: BaseViewHolder, item: ExploreFootResultEntity.DataEntity) {
        // When times is null the header text is left as it was.
-       if(null != item?.getTimes()){
-           helper.setText(R.id.tv_time,timeFormat(item?.getTimes()!!))
+       if(null != item?.times){
+           helper.setText(R.id.tv_time,timeFormat(item?.times!!))
        }
     }
     private fun initItem(holder: BaseViewHolder, data: ExploreFootResultEntity.DataEntity ) {
         Glide.with(context).asBitmap().transform(
             CenterCrop(),
             GranularRoundedCorners(
-                DipPxUtils.Instance.dp2px(context, 8),
-                DipPxUtils.Instance.dp2px(context, 8),
-                DipPxUtils.Instance.dp2px(context, 8),
+                DipPxUtils.Instance.dp2px(context, 8).toFloat(),
+                DipPxUtils.Instance.dp2px(context, 8).toFloat(),
+                DipPxUtils.Instance.dp2px(context, 8).toFloat(),
                 DipPxUtils.Instance.dp2px(
                     context,
                     8
-                )
+                ).toFloat()
             )
-        ).load(data.getProUrl()).placeholder(R.mipmap.ic_normal)
+        ).load(data.proUrl).placeholder(R.mipmap.ic_normal)
             .into(holder.getView<ImageView>(R.id.imageLogo))
         val textView: TextView = holder.getView(R.id.tvTip)
         // tvTip is hidden before the tag logic runs, so recycled rows never keep it.
         textView.visibility = View.GONE
-        if (null != data.getSupportMemberDiscount() && 1 == data.getSupportMemberDiscount()) {
+        if (null != data.supportMemberDiscount && 1 == data.supportMemberDiscount) {
             val tvMessage: TextView = holder.getView(R.id.tvMessage)
-            if (null != data.getMemberFree() && 1 == data.getMemberFree()) {
-                MySpanUtils.setMemberNotMonyTag(tvMessage, data.getProName(), data.isReductions() == 1);
-            } else if (null != data.getMemberDiscountType() && 1 == data.getMemberDiscountType()) {
-                MySpanUtils.setMemberOrStressTag(tvMessage, data.getProName(), data.isReductions() == 1);
+            if (null != data.memberFree && 1 == data.memberFree) {
+                MySpanUtils.setMemberNotMonyTag(tvMessage, data.proName, data.isReductions == 1);
+            } else if (null != data.memberDiscountType && 1 == data.memberDiscountType) {
+                MySpanUtils.setMemberOrStressTag(tvMessage, data.proName, data.isReductions == 1);
             } else {
                 MySpanUtils.setMemberNnberAndStress(
                     tvMessage,
-                    data.getProName(),
-                    if (null == data.getMemberDiscountRate()) 0 else data.getMemberDiscountRate(),
-                   data.isReductions() == 1
+                    data.proName,
+                    data.memberDiscountRate ?: 0,
+                   data.isReductions == 1
                 );
             }
         } else {
-            if (null != data.getNewUserDiscount() && 1 == data.getNewUserDiscount() && null != data.isReductions() && 1 == data.isReductions()) {
+            if (null != data.newUserDiscount && 1 == data.newUserDiscount && null != data.isReductions && 1 == data.isReductions) {
                 MySpanUtils.setNewDicOAppStressTag(
                     holder.getView<TextView>(R.id.tvMessage),
-                    data.getProName()
+                    data.proName
                 )
-            } else if (null != data.getNewUserDiscount() && 1 == data.getNewUserDiscount()) {
+            } else if (null != data.newUserDiscount && 1 == data.newUserDiscount) {
                 MySpanUtils.setNewDicTag(
                     holder.getView<TextView>(R.id.tvMessage),
-                    data.getProName()
+                    data.proName
                 )
-            } else if (null != data.isReductions() && 1 == data.isReductions()) {
-                val text = SpannableString("  " + data.getProName())
+            } else if (null != data.isReductions && 1 == data.isReductions) {
+                val text = SpannableString("  " + data.proName)
                 val drawable: Drawable = context.resources.getDrawable(R.mipmap.tab_name_jysp)
                 drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
                 val span = ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM)
                 text.setSpan(span, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 holder.setText(R.id.tvMessage, text)
-            } else holder.setText(R.id.tvMessage, data?.getProName() ?: "")
+            } else holder.setText(R.id.tvMessage, data?.proName ?: "")
         }
 
 
         //设置价格
-        val str = String.format("%.2f", data?.getPrice())
+        val str = String.format("%.2f", data?.price)
         val (priceText, afterText) = PriceUtils.Instance.formatPrice(str)
         holder?.setText(R.id.tv_2, priceText)
 
@@ -120,10 +120,10 @@ class UserExploreFootprintsAdapter : BaseMultiItemQuickAdapter<ExploreFootResult
 
         // tv_tag is hidden here, but the shelfStatus check below decides its final visibility.
         holder?.setVisible(R.id.tv_tag, false)
-        if (data.getItemType() == 2) {
+        if (data.itemType == 2) {
             holder?.setImageResource(
                 R.id.iv_select_item,
-                if (!data?.isSelected()!!) R.mipmap.ic_checkbox_o else R.mipmap.icon_select_back
+                if (!data?.isSelected!!) R.mipmap.ic_checkbox_o else R.mipmap.icon_select_back
             )
         }
 

@@ -40,18 +40,18 @@ class UserStoreFollowAdapter : BaseMultiItemQuickAdapter<StoreCollectionList2Res
         Glide.with(context).asBitmap().transform(
             CenterCrop(),
             GranularRoundedCorners(
-                DipPxUtils.Instance.dp2px(context, 5),
-                DipPxUtils.Instance.dp2px(context, 5),
-                DipPxUtils.Instance.dp2px(context, 5),
+                DipPxUtils.Instance.dp2px(context, 5).toFloat(),
+                DipPxUtils.Instance.dp2px(context, 5).toFloat(),
+                DipPxUtils.Instance.dp2px(context, 5).toFloat(),
                 DipPxUtils.Instance.dp2px(
                     context,
-                    5))).load(item?.getStoreLogo()).placeholder(R.mipmap.ic_normal).into(holder.getView<ImageView>(R.id.imageLogo))
+                    5).toFloat())).load(item?.storeLogo).placeholder(R.mipmap.ic_normal).into(holder.getView<ImageView>(R.id.imageLogo))
 
         val content = holder.getView<TextView>(R.id.tv_store_content)
         val tag_tv = holder.getView<TextView>(R.id.tv_tag)
-        holder.setText(R.id.tv_store_name, item?.getStoreName())
+        holder.setText(R.id.tv_store_name, item?.storeName)
         // Status 30 shows tv_tag and hides the content line. A null status is treated as not 30.
-        if( null != item?.getStoreStatus()  && 30 == item?.getStoreStatus())  {
+        if( null != item?.storeStatus  && 30 == item?.storeStatus)  {
             tag_tv.visibility = View.VISIBLE
             content.visibility = View.GONE
         } else {
@@ -60,16 +60,16 @@ class UserStoreFollowAdapter : BaseMultiItemQuickAdapter<StoreCollectionList2Res
             // A null or zero lease quantity shows the no-goods text. Otherwise the count is
             // inserted as HTML with a colored font tag, for example 7 renders "共7件商品正在出租" with 7
             // highlighted.
-            if(item.getLeaseQuantity() == null || item.getLeaseQuantity() == 0) {
+            if(item.leaseQuantity == null || item.leaseQuantity == 0) {
                 content.setText("店铺无商品出租")
 
-            } else content.setText(Html.fromHtml("共<font color=\"#FF384C\">${item.getLeaseQuantity()}</font>件商品正在出租"))
+            } else content.setText(Html.fromHtml("共<font color=\"#FF384C\">${item.leaseQuantity}</font>件商品正在出租"))
         }
         // Only type 2 rows set the checkbox icon, based on isSelected.
-        if(item.getItemType() == 2) {
+        if(item.itemType == 2) {
             holder.setImageResource(
                 R.id.iv_select_item,
-                if (!item?.isSelected()!!) R.mipmap.ic_checkbox_o else R.mipmap.icon_select_back
+                if (!item?.isSelected!!) R.mipmap.ic_checkbox_o else R.mipmap.icon_select_back
             )
         }
 

@@ -37,7 +37,7 @@ class AftersalesListViewModel: BaseViewModel() {
     var visibilityChange = IntObservableField(View.GONE)
     var visibilityCancel = IntObservableField(View.GONE)
     var visibilityWaybill = IntObservableField(View.GONE)
-    fun orderAfterSaleListApp(view:View,afterSalesStatus: Int? = null,noData:(Int?)->Unit) {
+    fun orderAfterSaleListApp(view:View,afterSalesStatus: Int? = null,noData:(Int)->Unit) {
         // A pageNum of 0 is treated as page 1.
         if (pageNum==0){
             pageNum = 1
@@ -71,7 +71,7 @@ class AftersalesListViewModel: BaseViewModel() {
             isShowDialog = isFirstRequest,
             notNetwork = {
                 if (orderAfterSaleListAppResultEntity.value == null){
-                    notNetwork(view,false, 0, topMargin = DipPxUtils.Instance.dp2px(view.context,163)) {
+                    notNetwork(view,false, 0, noNetworkTopHeight = DipPxUtils.Instance.dp2px(view.context,163)) {
                         orderAfterSaleListApp(view, afterSalesStatus,noData)
                     }
                 }
@@ -226,8 +226,8 @@ class AftersalesListViewModel: BaseViewModel() {
         images: String,
         dialog: () -> Unit
     ) {
-        // The success callback is empty. dialog runs only from the error callback when it reports
-        // code 200, and any other code shows the error text.
+        // The success callback is empty. dialog runs from the response callback when it reports
+        // code 200, and any other code shows the response message.
         request({
             apiServiceMain.orderAfterSaleReturnShip(
                 SurplusOrderShipNumberEntity(
@@ -241,7 +241,7 @@ class AftersalesListViewModel: BaseViewModel() {
                 )
             )
         }, {
-        }, error = { code, error, body ->
+        }, requestMessage = { code, error, body ->
             if (code == 200) {
                 dialog()
             } else {

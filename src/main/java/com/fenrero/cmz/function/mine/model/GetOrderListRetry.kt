@@ -6,7 +6,7 @@ internal class GetOrderListRetry(
     private val model: OrderListViewModel,
     private val view: View,
     private val orderStatus: Int?,
-    private val noData: (Int) -> Unit
+    private val noData: (Int?) -> Unit
 ) : () -> Unit {
     /**
      * Retries with the same view, status and noData callback as the first request.

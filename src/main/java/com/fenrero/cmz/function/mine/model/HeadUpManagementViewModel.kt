@@ -47,7 +47,7 @@ class HeadUpManagementViewModel : BaseViewModel() {
             if (invoiceHeaderSearchList.value == null) {
                 // The retry screen appears only if no list has loaded yet, so data already shown
                 // stays visible.
-                notNetwork(false, reAction = {
+                notNetwork(false, callBack = {
                     invoiceHeaderSearchList()
                 })
             }
@@ -55,7 +55,7 @@ class HeadUpManagementViewModel : BaseViewModel() {
     }
 
 
-    fun invoiceHeaderDelete(ids: MutableList<Int>, onSuccess: () -> Unit) {
+    fun invoiceHeaderDelete(ids: List<Int>, onSuccess: () -> Unit) {
         LogUtil.d("invoiceHeaderDelete::" + JSON.toJSONString(ids))
         // onSuccess runs only for code 200. Other codes toast the server message, and transport
         // failures stay silent.

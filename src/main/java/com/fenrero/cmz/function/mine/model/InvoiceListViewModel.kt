@@ -37,7 +37,7 @@ class InvoiceListViewModel : BaseViewModel() {
                 // Paging moves to the page the server reports as next; a null nextPage throws
                 // here.
                 pageNum = it.nextPage!!
-                view.notNetwork(true) {
+                notNetwork(view, true) {
                 }
             },
             {
@@ -50,7 +50,7 @@ class InvoiceListViewModel : BaseViewModel() {
             // with the same arguments.
             if (invoiceOrderSearchListResultEntity.value == null) {
                 result.value = 0
-                view.notNetwork(false, 0) {
+                notNetwork(view, false, 0) {
                     invoiceOrderSearchList(view, invoiceStatus, noData)
                 }
             }

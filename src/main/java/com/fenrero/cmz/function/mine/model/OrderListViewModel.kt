@@ -49,8 +49,8 @@ open class OrderListViewModel : BaseViewModel() {
     var orderBuyoutEntity2: UnPeekLiveData<OrderBuyoutEntity> = UnPeekLiveData()
     var orderBuyoutPayResultEntity: UnPeekLiveData<OrderBuyoutPayResultEntity?> = UnPeekLiveData()
     var orderBuyoutNotPayResultEntity: UnPeekLiveData<OrderBuyoutEntity?> = UnPeekLiveData()
-    var orderRenewPayResultEntity: UnPeekLiveData<OrderRenewPayResultEntity?> = UnPeekLiveData()
-    var orderBujiaoyajinPayResultEntity: UnPeekLiveData<OrderRenewPayResultEntity?> = UnPeekLiveData()
+    var orderRenewPayResultEntity: UnPeekLiveData<OrderRenewPayResultEntity> = UnPeekLiveData()
+    var orderBujiaoyajinPayResultEntity: UnPeekLiveData<OrderRenewPayResultEntity> = UnPeekLiveData()
     var orderArbitrationPayResultEntity: UnPeekLiveData<OrderRenewPayResultEntity?> = UnPeekLiveData()//补交差价
 
     var pageNum = 1
@@ -67,13 +67,11 @@ open class OrderListViewModel : BaseViewModel() {
 
     var orderDetailsEntity: UnPeekLiveData<OrderListEntity> = UnPeekLiveData()
 
-    fun setPageNumA(pageNumSet: Int) {
-        pageNum = pageNumSet
-    }
-
-    fun getPageNumA(): Int {
-        return pageNum
-    }
+    var pageNumA: Int
+        get() = pageNum
+        set(pageNumSet) {
+            pageNum = pageNumSet
+        }
 
     /**
      * The callback gets the response body, or null on any failure, so callers must handle null.
@@ -134,7 +132,7 @@ open class OrderListViewModel : BaseViewModel() {
             if (orderListResultEntity.value == null) {
                 // The retry view appears only when no list has loaded yet. Its retry repeats the
                 // call with the same status and callback.
-                notNetwork(view, false, 0, marginTop = DipPxUtils.Instance.dp2px(view.context, 163)) {
+                notNetwork(view, false, 0, noNetworkTopHeight = DipPxUtils.Instance.dp2px(view.context, 163)) {
                     getOrderList(view, orderStatus, noData)
                 }
             }
@@ -235,7 +233,7 @@ open class OrderListViewModel : BaseViewModel() {
         if (itemData.selfmention == 1) {
             requestNoCheck({ apiServiceMain.getSureStockedGoodsData(orderId) }, { sucess ->
                 if (sucess.code == 200) {
-                    requestSureRevGoodsYes(itemData.orderId!!)
+                    requestSureRevGoodsYes(itemData.orderId!!.toInt())
                 } else {
                     Toaster.show(sucess.msg)
                 }
@@ -245,7 +243,7 @@ open class OrderListViewModel : BaseViewModel() {
         } else {
             requestNoCheck({ apiServiceMain.getSureReceivingGoodsData(orderId) }, {
                 if (it.code == 200) {
-                    requestSureRevGoodsYes(itemData.orderId!!)
+                    requestSureRevGoodsYes(itemData.orderId!!.toInt())
                 } else {
                     Toaster.show(it.msg)
                 }
@@ -416,7 +414,7 @@ open class OrderListViewModel : BaseViewModel() {
                     entity.renewalIdAppHelp = it?.renewalIdAppHelp
 
                 }
-                orderRenewPayResultEntity.postValue(orderRenewPayResultEntity)
+                this@OrderListViewModel.orderRenewPayResultEntity.postValue(orderRenewPayResultEntity)
             }, {
                 Toaster.show(it.getMsg())
             })

@@ -388,10 +388,10 @@ class AftersalesDetailsActivity :
                 .transform(
                     CenterCrop(),
                     GranularRoundedCorners(
-                        DipPxUtils.Instance.dp2px(this@AftersalesDetailsActivity, 5),
-                        DipPxUtils.Instance.dp2px(this@AftersalesDetailsActivity, 5),
-                        DipPxUtils.Instance.dp2px(this@AftersalesDetailsActivity, 5),
-                        DipPxUtils.Instance.dp2px(this@AftersalesDetailsActivity, 5)
+                        DipPxUtils.Instance.dp2px(this@AftersalesDetailsActivity, 5).toFloat(),
+                        DipPxUtils.Instance.dp2px(this@AftersalesDetailsActivity, 5).toFloat(),
+                        DipPxUtils.Instance.dp2px(this@AftersalesDetailsActivity, 5).toFloat(),
+                        DipPxUtils.Instance.dp2px(this@AftersalesDetailsActivity, 5).toFloat()
                     )
                 )
                 .load(it.viewUrl)
@@ -423,7 +423,7 @@ class AftersalesDetailsActivity :
                     // instead.
                     if (it.orderDel == 1) {
                         dialog.show1("订单已被删除，无法查看订单",
-                            onClick = object : TitleContentDialog.OnClick1 {
+                            click1 = object : TitleContentDialog.OnClick1 {
                                 override fun onConfirm() {}
                             })
                     } else {
@@ -477,13 +477,13 @@ class AftersalesDetailsActivity :
             //撤销申请
             R.id.tv_details_cancel -> {
                 dialog.show2("是否确定撤销本次售后申请？",
-                    onClick = object : TitleContentDialog.OnClick2 {
+                    click2 = object : TitleContentDialog.OnClick2 {
                         override fun onConfirm() {
                             // After a successful cancel the detail reloads here, and the list
                             // screen is flagged so it reloads too.
                             viewModel.orderAfterSaleCancel(viewModel.detail.value!!.afterSaleId!!) {
                                 initData()
-                                AftersalesListActivity.setUpdate(1)
+                                AftersalesListActivity.isUpdate = 1
                             }
                         }
                     })
@@ -507,12 +507,12 @@ class AftersalesDetailsActivity :
             //删除记录
             R.id.tv_details_delete -> {
                 dialog.show2("是否确定撤销本次售后申请？", "删除之后的售后记录无法恢复，请谨慎操作",
-                    onClick = object : TitleContentDialog.OnClick2 {
+                    click2 = object : TitleContentDialog.OnClick2 {
                         override fun onConfirm() {
                             // A deleted record cannot be shown again, so the list is flagged for
                             // reload and this screen closes.
                             viewModel.orderAfterSaleDelete(viewModel.detail.value!!.afterSaleId!!) {
-                                AftersalesListActivity.setUpdate(1)
+                                AftersalesListActivity.isUpdate = 1
                                 finish()
                             }
                         }
@@ -550,15 +550,11 @@ class AftersalesDetailsActivity :
                             viewModel.orderAfterSaleReturnShip(
                                 order.afterSaleId.toString(),
                                 nu, expid, name, returnMessage, images
-                            ) { code, msg, _ ->
-                                if (code == 200) {
-                                    dialog1.dismiss()
-                                    Toaster.show("提交成功")
-                                    AftersalesListActivity.setUpdate(1)
-                                    initData()
-                                } else {
-                                    Toaster.show(msg)
-                                }
+                            ) {
+                                dialog1.dismiss()
+                                Toaster.show("提交成功")
+                                AftersalesListActivity.isUpdate = 1
+                                initData()
                             }
 
                         }

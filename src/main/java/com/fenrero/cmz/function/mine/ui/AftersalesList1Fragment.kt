@@ -96,7 +96,7 @@ class AftersalesList1Fragment : BaseFragment<AftersalesListViewModel, FragmentAf
                         }
                     }
                     R.id.bt_details_cancel->{
-                        dialog.show2(msg = "是否确定撤销本次售后申请？", listener = object : TitleContentDialog.OnClick2{
+                        dialog.show2(title = "是否确定撤销本次售后申请？", click2 = object : TitleContentDialog.OnClick2{
                             override fun onConfirm() {
                                 // On success, only this row is marked with status 0 and redrawn,
                                 // and the list is not reloaded. The host must be an
@@ -112,7 +112,7 @@ class AftersalesList1Fragment : BaseFragment<AftersalesListViewModel, FragmentAf
 
                     }
                     R.id.bt_details_delete->{
-                        dialog.show2(msg = "是否确定撤销本次售后申请？",releatedMsg = "删除之后的售后记录无法恢复，请谨慎操作",listener = object : TitleContentDialog.OnClick2{
+                        dialog.show2(title = "是否确定撤销本次售后申请？",content = "删除之后的售后记录无法恢复，请谨慎操作",click2 = object : TitleContentDialog.OnClick2{
                             override fun onConfirm() {
                                 // The host is told to update before the row is removed locally.
                                 viewModel.orderAfterSaleDelete((adapter.data[position] as OrderAfterSaleListAppResultEntity.DataEntity).afterSaleId!!){
@@ -154,7 +154,7 @@ class AftersalesList1Fragment : BaseFragment<AftersalesListViewModel, FragmentAf
      * Resets the view model to page 1 so the next response clears the adapter before adding rows.
      */
     fun update(){
-        viewModel.setPageNum(1)
+        viewModel.pageNum = 1
        initData()
     }
 

@@ -28,7 +28,7 @@ class BuyoutDialog(val mContext: Context) : BaseDialog(mContext) {
         val view = findViewById<View>(R.id.rootContent)
         setRootView(view)
         // Back and outside touches do not close the dialog. Only the confirm button dismisses it.
-        isCancelable = false
+        setCancelable(false)
         btnConfirm = findViewById(R.id.btn_confirm)
         text_content = findViewById(R.id.tv_content)
         tvTitleView = findViewById(R.id.tv_title)

@@ -29,7 +29,7 @@ class DeductionRulesForDepositDialog(val mContext: Context) : BaseDialog(mContex
         window?.setLayout(-1,-2)
         val view = findViewById<View>(R.id.rootContent)
         setRootView(view)
-        isCancelable = false
+        setCancelable(false)
         btnConfirm = findViewById(R.id.btn_confirm)
         text_content = findViewById(R.id.tv_content)
         tvTitleView = findViewById(R.id.tv_title)

@@ -26,7 +26,7 @@ class DicDialog(val mContext: Context, val textconent:String) : BaseDialog(mCont
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_dic)
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
-        rootView =  findViewById(R.id.rootContent)
+        setRootView(findViewById(R.id.rootContent))
         // Back and outside taps are ignored, so the confirm button is the only way to close.
         setCancelable(false)
 

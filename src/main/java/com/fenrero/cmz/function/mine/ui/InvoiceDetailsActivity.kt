@@ -27,8 +27,7 @@ class InvoiceDetailsActivity : BaseActivity<InvoiceDetailsViewModel, ActivityInv
 
     private val transactionNotificationDialog by lazy { TransactionNotificationDialog(this@InvoiceDetailsActivity) }
 
-    override val isStatusBarEnabled: Boolean
-        get() = false
+    override fun isStatusBarEnabled(): Boolean = false
 
     override fun layoutViewId(): Int = R.layout.activity_invoice_details
 
@@ -58,8 +57,8 @@ class InvoiceDetailsActivity : BaseActivity<InvoiceDetailsViewModel, ActivityInv
     private fun initParams(){
         // Missing extras leave both ids unset. A missing key reads as 0 through getInt.
         intent.extras?.let {
-            viewModel.setInvoiceId(it.getInt("invoiceId"))
-            viewModel.setOrderId(it.getInt("orderId"))
+            viewModel.invoiceId = it.getInt("invoiceId")
+            viewModel.orderId = it.getInt("orderId")
         }
 
     }
@@ -99,10 +98,10 @@ class InvoiceDetailsActivity : BaseActivity<InvoiceDetailsViewModel, ActivityInv
                     .transform(
                             CenterCrop(),
                             GranularRoundedCorners(
-                                    DipPxUtils.dp2px(this, 5),
-                                    DipPxUtils.dp2px(this, 5),
-                                    DipPxUtils.dp2px(this, 5),
-                                    DipPxUtils.dp2px(this, 5)
+                                    DipPxUtils.dp2px(this, 5).toFloat(),
+                                    DipPxUtils.dp2px(this, 5).toFloat(),
+                                    DipPxUtils.dp2px(this, 5).toFloat(),
+                                    DipPxUtils.dp2px(this, 5).toFloat()
                             )
                     )
                     .load(it.proUrl)
@@ -115,7 +114,7 @@ class InvoiceDetailsActivity : BaseActivity<InvoiceDetailsViewModel, ActivityInv
         when (view.id) {
             // Switches between VISIBLE and GONE. Any other state, such as INVISIBLE, becomes
             // VISIBLE.
-            R.id.iv_enterprise_switch -> viewModel.isVisibility2().set(if (viewModel.isVisibility2().get() == View.VISIBLE) View.GONE else View.VISIBLE)
+            R.id.iv_enterprise_switch -> viewModel.isVisibility2.set(if (viewModel.isVisibility2.get() == View.VISIBLE) View.GONE else View.VISIBLE)
             R.id.btn_confirm -> {
                 //发送到邮箱
                 if (viewModel.invoiceDetail.value == null) return

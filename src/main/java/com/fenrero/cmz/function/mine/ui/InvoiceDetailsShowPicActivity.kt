@@ -78,7 +78,7 @@ class InvoiceDetailsShowPicActivity : BaseActivity<InvoiceDetailsShowPicViewMode
 
         Glide.with(this)
                 .asBitmap()
-                .load(viewModel.getImages())
+                .load(viewModel.images)
                 .placeholder(R.mipmap.ic_null_image)
                 .into(object : SimpleTarget<Bitmap?>() {
                     override fun onResourceReady(
@@ -95,7 +95,7 @@ class InvoiceDetailsShowPicActivity : BaseActivity<InvoiceDetailsShowPicViewMode
     private fun initParams() {
         intent?.extras?.let {
             // A missing key gives an empty string.
-            viewModel.setImages(it.getString("images", ""))
+            viewModel.images = it.getString("images", "")
         }
 
     }

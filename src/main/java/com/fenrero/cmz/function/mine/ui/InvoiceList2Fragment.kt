@@ -91,7 +91,7 @@ class InvoiceList2Fragment :
             LogUtil.d("点击--")
             val bundle = Bundle()
             // The item's id must be non-null, or the click throws.
-            bundle.putInt("invoiceId", mAdapter.getData()[position].id!!)
+            bundle.putInt("invoiceId", mAdapter.data[position].id!!)
             ActivityUtils.startActivity(bundle, InvoiceDetailsActivity::class.java)
         }
     }
@@ -114,7 +114,7 @@ class InvoiceList2Fragment :
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page 1 makes the observer clear the old items before adding the new
                 // ones.
-                viewModel.setPageNum(1)
+                viewModel.pageNum = 1
                 initData()
             }
 

@@ -42,13 +42,13 @@ class InvoiceListActivity :
 
 
     private fun initTitle() {
-        dataBind.titleBarLayout.onTitleBarListener = object : OnTitleBarListener {
+        dataBind.titleBarLayout.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick() {
                 finish()
             }
 
             override fun onLeftXClick() {}
-        }
+        })
     }
 
     /**

@@ -82,13 +82,13 @@ class NegotiationRecordsActivity :
 
 
     private fun initTitle() {
-        dataBind.titleBarLayout.onTitleBarListener = object : OnTitleBarListener {
+        dataBind.titleBarLayout.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick() {
                 finish()
             }
 
             override fun onLeftXClick() {}
-        }
+        })
     }
 
     override fun createObserver() {
@@ -98,7 +98,7 @@ class NegotiationRecordsActivity :
             it.orderDel?.let { del ->
                 if (del == 1) {
 
-                    dialog.show1("订单已被删除，无法查看订单", onClick = object : TitleContentDialog.OnClick1 {
+                    dialog.show1("订单已被删除，无法查看订单", click1 = object : TitleContentDialog.OnClick1 {
                         override fun onConfirm() {
                             finish()
                         }
@@ -112,10 +112,10 @@ class NegotiationRecordsActivity :
                 .transform(
                     CenterCrop(),
                     GranularRoundedCorners(
-                        DipPxUtils.Instance.dp2px(this, 5),
-                        DipPxUtils.Instance.dp2px(this, 5),
-                        DipPxUtils.Instance.dp2px(this, 5),
-                        DipPxUtils.Instance.dp2px(this, 5)
+                        DipPxUtils.Instance.dp2px(this, 5).toFloat(),
+                        DipPxUtils.Instance.dp2px(this, 5).toFloat(),
+                        DipPxUtils.Instance.dp2px(this, 5).toFloat(),
+                        DipPxUtils.Instance.dp2px(this, 5).toFloat()
                     )
                 )
                 .load(it.viewUrl)

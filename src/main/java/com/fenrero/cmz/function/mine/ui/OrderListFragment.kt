@@ -202,7 +202,7 @@ class OrderListFragment(val status: Int?) :
                         dialog.show2(
                             "确定删除订单吗？",
                             "订单删除后不可恢复，请谨慎操作",
-                            onClick = SurplusOrderRecycleConfirm(this, position, this@OrderListFragment)
+                            click2 = SurplusOrderRecycleConfirm(this, position, this@OrderListFragment)
                         )
                     }
                     R.id.btv_button_apply_for_invoicing -> {// 申请开票
@@ -479,7 +479,7 @@ class OrderListFragment(val status: Int?) :
             }
         }
         viewModel.refresh.observe(this) {
-            viewModel.setPageNumA(1)
+            viewModel.pageNumA = 1
             initData()
         }
     }

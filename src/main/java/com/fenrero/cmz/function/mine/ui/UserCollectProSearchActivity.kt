@@ -112,7 +112,7 @@ class UserCollectProSearchActivity : BaseActivity<UserCollectProViewModel, Activ
                     Toaster.show("请输入搜索内容")
                     return
                 }
-                RecordTableUtils.Companion_2.updataData(RecordType.SEARCH)
+                RecordTableUtils.updataData(RecordType.SEARCH)
                 // Saved before the debounce check, so a tap swallowed by the debounce still
                 // updates the text that onResume restores.
                 searchText = viewModel.searchContent.get()!!

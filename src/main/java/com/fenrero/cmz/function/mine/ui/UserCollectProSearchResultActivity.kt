@@ -34,7 +34,7 @@ class UserCollectProSearchResultActivity : BaseActivity<UserCollectProViewModel,
 
     override fun initView(savedInstanceState: Bundle?) {
         dataBind.viewModel = viewModel
-        RecordTableUtils.Companion_2.updataData(RecordType.SEARCH_RESULT)
+        RecordTableUtils.updataData(RecordType.SEARCH_RESULT)
         initParams()
         initTitle()
 
@@ -74,7 +74,7 @@ class UserCollectProSearchResultActivity : BaseActivity<UserCollectProViewModel,
             // Page 1 is a new query or a pull-to-refresh, so the old rows and the sum are dropped
             // instead of appended to.
             if (it.pageNum == 1) {
-                viewModel.setSum(0)
+                viewModel.sum = 0
                 mAdapter.data.clear()
             }
             mAdapter.addData(it.list!!)
@@ -132,7 +132,7 @@ class UserCollectProSearchResultActivity : BaseActivity<UserCollectProViewModel,
         dataBind.bcRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page 1 makes the observer clear the list when the response arrives.
-                viewModel.setPageNum(1)
+                viewModel.pageNum = 1
                 initData()
             }
 

@@ -15,7 +15,7 @@ class ImageHsGridAdapter(data: MutableList<String>) :
         val ivImage = holder.getView<ImageView>(R.id.iv_image)
         // The extra argument is 4dp converted to pixels, so it scales with screen density, e.g. 8
         // px at density 2.0.
-        GlideAppUtils.Instance.loadWithPlace(context, ivImage, item, DipPxUtils.Instance.dp2px(context, 4f))
+        GlideAppUtils.Instance.loadWithPlace(context, ivImage, item, DipPxUtils.Instance.dp2px(context, 4f).toFloat())
 
     }
 

@@ -121,7 +121,7 @@ class OrderDetailsViewModel:OrderListViewModel() {
     //初始化取消原因列表
     fun getOrderCancelReasonList(data:((data: List<OrderCancelReasonResultEntity>?)->Unit)){
         // The list is read only after the cancel-reason request calls back.
-        leaseOrderCancelReasonList() {data.invoke(getOrderCancelReasonResultEntity().value) }
+        leaseOrderCancelReasonList() {data.invoke(orderCancelReasonResultEntity.value) }
     }
 
     //毫秒转化为 时分秒
@@ -178,7 +178,7 @@ class OrderDetailsViewModel:OrderListViewModel() {
         closeDownTimeType()
         totalTimeDataNow=totalTimeData
         timerTxtValue.set(timestampToHMS(totalTimeDataNow))
-        jobType1=startTimeBase(viewModelScope, 600,
+        jobType1=viewModelScope.startTimeBase(600,
             1000,totalTimeDataNow,{
                 // The tick subtracts a fixed second and never re-reads the clock; totalTimeDataNow
                 // was set just before the job started, so the non-null assertion holds.
@@ -202,7 +202,7 @@ class OrderDetailsViewModel:OrderListViewModel() {
         }
         //开启定时器
         if (isOpenTimer){
-            jobType2=startTimeBase(viewModelScope, 1000,
+            jobType2=viewModelScope.startTimeBase(1000,
                 60*1000,totalTimeDataNow,{
                     totalTimeDataNow=totalTimeDataNow!!-60*1000
                     timerTxtValue.set(timestampToDHM(totalTimeDataNow))
@@ -223,7 +223,7 @@ class OrderDetailsViewModel:OrderListViewModel() {
                 return
             }
             //开启定时器
-            jobType3=startTimeBase(viewModelScope, 1000,
+            jobType3=viewModelScope.startTimeBase(1000,
                 60*1000,totalTimeDataNow,{
                     // The overdue timer counts up, adding one minute per tick, so the text shows
                     // time elapsed rather than time left.

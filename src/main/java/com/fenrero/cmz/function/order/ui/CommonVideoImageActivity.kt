@@ -35,8 +35,7 @@ class CommonVideoImageActivity : BaseActivity<QuickTestViewModel, ActivityBanner
     private var tvPosition: TextView? = null
     private lateinit var tvTotalSize: TextView
 
-    override val isStatusBarEnabled: Boolean
-        get() = true
+    override fun isStatusBarEnabled(): Boolean = true
 
     override fun layoutViewId(): Int {
         return R.layout.activity_banner_videoimage
@@ -92,7 +91,7 @@ class CommonVideoImageActivity : BaseActivity<QuickTestViewModel, ActivityBanner
      */
     private fun initBannerView() {
         adapter = DetailsBannerAdapter2(App.instance as Context, dataList, "banner")
-        adapter?.setType(1)
+        adapter?.type = 1
         adapter?.setClickImage(object : DetailsBannerAdapter2.OnClickImage {
             override fun onclick() {
                 //点击图片
@@ -109,7 +108,7 @@ class CommonVideoImageActivity : BaseActivity<QuickTestViewModel, ActivityBanner
 
             }
         })
-        adapter?.setPlayVideo(isPlay)
+        adapter?.isPlayVideo = isPlay
         this.dataBind.banner
             .addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrolled(
@@ -156,9 +155,9 @@ class CommonVideoImageActivity : BaseActivity<QuickTestViewModel, ActivityBanner
         adapter?.let {
             // The flag is cleared first, then the stop view is clicked so the adapter's own stop
             // handling runs.
-            if (it.isPlayVideo()) {
-                it.setPlayVideo(false)
-                it.getMIvVideoStop()?.performClick()
+            if (it.isPlayVideo) {
+                it.isPlayVideo = false
+                it.mIvVideoStop?.performClick()
             }
         }
     }
@@ -167,9 +166,9 @@ class CommonVideoImageActivity : BaseActivity<QuickTestViewModel, ActivityBanner
         super.onDestroy()
         // The player is stopped, then released, then detached, so the adapter no longer holds a
         // released player.
-        adapter?.getExoPlayer()?.stop()
-        adapter?.getExoPlayer()?.release()
-        adapter?.setExoPlayer(null)
+        adapter?.exoPlayer?.stop()
+        adapter?.exoPlayer?.release()
+        adapter?.exoPlayer = null
     }
 
     fun inOnClick(view: View) {

@@ -63,7 +63,7 @@ class ImVideoImageActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // Must run before initializePlayer, which reads videoUrl and autoPlayer.
         initExtrasData()
-        setTitleBarTopMargin(dataBind.rl1)
+        dataBind.rl1.setTitleBarTopMargin()
         dataBind.imageSound.setOnClickListener { toggleMute() } // 添加静音按钮点击事件
         initializePlayer() // 初始化播放器
         dataBind.imageClose.setOnClickListener {

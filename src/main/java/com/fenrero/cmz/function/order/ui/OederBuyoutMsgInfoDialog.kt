@@ -27,7 +27,7 @@ class OederBuyoutMsgInfoDialog(val mContext: Context) : BaseDialog(mContext) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_order_buyout_msg_info1)
         window?.let { it.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT) }
-        rootView = findViewById(R.id.rootContent)
+        setRootView(findViewById(R.id.rootContent))
         // Not cancelable, so back press and outside taps cannot close it. The confirm button is
         // the only way to dismiss it.
         setCancelable(false)

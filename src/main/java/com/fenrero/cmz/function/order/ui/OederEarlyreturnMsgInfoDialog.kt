@@ -74,7 +74,7 @@ class OederEarlyreturnMsgInfoDialog(val mContext: Context) : BaseDialog(mContext
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_order_earlyreturn_msg_info1)
         window?.let { it.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT) }
-        rootView = findViewById(R.id.rootContent)
+        setRootView(findViewById(R.id.rootContent))
         setCancelable(false)
         btnConfirm = findViewById(R.id.btn_confirm)
         tvtZhuqi = findViewById(R.id.tvt_zhuqi)

@@ -50,10 +50,10 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel, ActivityOrderDe
     /** 是否显示签收地址 */
     var isShowQianshou = false
 
-    private val orderDetailsViewModel by viewModels<OrderDetailsViewModel>()
+    internal val orderDetailsViewModel by viewModels<OrderDetailsViewModel>()
 
     private val dialog by lazy { TitleContentDialog(this) }
-    private val cancelOrderDialog by lazy { CancelOrderReasonBottomDialog(this) }
+    internal val cancelOrderDialog by lazy { CancelOrderReasonBottomDialog(this) }
     private val payTypeDialog by lazy { PayTypeDialog(this) }
 
     var jinqianHeader: String = "¥"
@@ -602,7 +602,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel, ActivityOrderDe
             this,
             dataBind.imageLogo,
             it.viewUrl!!,
-            DipPxUtils.dp2px(this, 8f)
+            DipPxUtils.dp2px(this, 8f).toFloat()
         ) //商品
         // Normal names are cut to 26 characters plus "...". For example, a 30-character name shows
         // as its first 26 characters followed by "...". Reductions orders cut at 20 to leave room
@@ -861,7 +861,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel, ActivityOrderDe
                     dialog.show2(
                         "确定删除订单吗？",
                         "订单删除后不可恢复，请谨慎操作",
-                        onClick = SurplusOrderRecycleListener(item, this)
+                        click2 = SurplusOrderRecycleListener(item, this)
                     )
                 }
                 R.id.btv_button_invoicing_details -> { // 开票详情
@@ -1213,7 +1213,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel, ActivityOrderDe
         if (afterSaleStatus != null && (afterSaleStatus == 1 || afterSaleStatus == 2)) {
             dialog.show2(
                 "该订单有售后正在处理中，催发货需要撤销售后申请",
-                onClick = AfterSaleDetailJumpListener(afterSaleId)
+                click2 = AfterSaleDetailJumpListener(afterSaleId)
             )
             return true
         }

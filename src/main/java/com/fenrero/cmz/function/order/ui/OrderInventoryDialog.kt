@@ -109,7 +109,7 @@ class OrderInventoryDialog: BaseDialog {
                 // skipped image. The text lines below still run and get null.
                 try {
                     GlideAppUtils.Instance.loadWithPlace(context,dataBind.ivGoodsLogoType1, data?.goodsIvUrl!!,
-                        DipPxUtils.Instance.dp2px(context,8))
+                        DipPxUtils.Instance.dp2px(context,8).toFloat())
                 }catch (e:Exception){
                     LogUtil.eKK(e)
                 }
@@ -132,7 +132,7 @@ class OrderInventoryDialog: BaseDialog {
             514 ->{
                 try {
                     GlideAppUtils.Instance.loadWithPlace(context,dataBind.ivGoodsLogoType2, data?.goodsIvUrl!!,
-                        DipPxUtils.Instance.dp2px(context,8))
+                        DipPxUtils.Instance.dp2px(context,8).toFloat())
                 }catch (e:Exception){
                     LogUtil.eKK(e)
                 }

@@ -114,7 +114,7 @@ class OrderQuickRefundDialog(
         // Set the order id here, before the confirm button can be tapped.
         super.show()
         goneView(false)
-        orderQuickRefundDialogViewModel.setOrderId(orderId)
+        orderQuickRefundDialogViewModel.orderId = orderId
         tvBnt.text = "确认退款 ${num}元"
     }
 }

@@ -89,7 +89,7 @@ class OrderRenewDialog(val act: FragmentActivity, var renewPayParams: OrderRenew
             val entity1 = TxtSelectSimpleEntity()
             // The first entry starts selected. An empty or null list leaves no selection and the
             // price labels unchanged.
-            entity1.selected = (index==0)
+            entity1.isSelected = (index==0)
             entity1.txt = "${entity.leaseTerm}天"
             entity1.helpValue = entity.price
             entity1.helpCount = entity.leaseTerm//租期天数
@@ -110,8 +110,8 @@ class OrderRenewDialog(val act: FragmentActivity, var renewPayParams: OrderRenew
                 // Entries are matched by instance or by helpId, so every entry sharing the tapped
                 // id is marked selected.
                 if (o1 == it || o1.helpId == it.helpId) {
-                    it.selected = true
-                } else it.selected = false
+                    it.isSelected = true
+                } else it.isSelected = false
             }
             setSelectEntity(o1)
             adapter?.notifyDataSetChanged()

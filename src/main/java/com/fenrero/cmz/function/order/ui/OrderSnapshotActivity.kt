@@ -93,7 +93,7 @@ class OrderSnapshotActivity : BaseActivity<OrderSnapshotViewModel, ActivityOrder
             updUI(its)
 
 
-            detaiAdapter.setNewInstance(viewModel.petailsSnapshotResultEntity.value?.detailUrlsList)
+            detaiAdapter.setNewInstance(viewModel.petailsSnapshotResultEntity.value?.detailUrlsList?.toMutableList())
 
 
         })
@@ -279,7 +279,7 @@ class OrderSnapshotActivity : BaseActivity<OrderSnapshotViewModel, ActivityOrder
         // attached, but with no data.
         if (viewModel.pagesSpecificAttrList.isNotEmpty()) {
             dataBind.specificAttrLayout.visibility = View.VISIBLE
-            adapter.data = viewModel.pagesSpecificAttrList
+            adapter.setNewInstance(viewModel.pagesSpecificAttrList)
         } else {
             dataBind.specificAttrLayout.visibility = View.GONE
         }

@@ -108,7 +108,7 @@ class OrderSureRevGoodsDialog(val act: AppCompatActivity) : BaseBottomDialog(act
         if (data.imgUrls != null) {
             val imgList: MutableList<String?> = mutableListOf()
             StringAppUtil.splitDouhaoForList(data.imgUrls, imgList)
-            val gridAdapter = ImageHsGridAdapter(imgList)
+            val gridAdapter = ImageHsGridAdapter(imgList.filterNotNull().toMutableList())
             recycler.adapter = gridAdapter
             // The grid shows five thumbnails per row.
             recycler.layoutManager = GridLayoutManager(context, 5)
@@ -122,7 +122,7 @@ class OrderSureRevGoodsDialog(val act: AppCompatActivity) : BaseBottomDialog(act
                     DetailsBannerEntity(
                         viewType = 1,
                         imgUrl = item,
-                        video = false,
+                        isVideo = false,
                         scale = 0
                     )
                 )
@@ -144,8 +144,8 @@ class OrderSureRevGoodsDialog(val act: AppCompatActivity) : BaseBottomDialog(act
             //视频封面
             GlideAppUtils.Instance.loadWithPlace(
                 imageView = iv_video_preview,
-                url = data.videoImgUrl!!,
-                radius = DipPxUtils.Instance.dp2px(context, 4f)
+                strUrl = data.videoImgUrl!!,
+                dpFRound = DipPxUtils.Instance.dp2px(context, 4f).toFloat()
             )
             //构造显示数据
             val mDatas: MutableList<DetailsBannerEntity> = mutableListOf()
@@ -153,7 +153,7 @@ class OrderSureRevGoodsDialog(val act: AppCompatActivity) : BaseBottomDialog(act
                 DetailsBannerEntity(
                     viewType = 2, //视频为2
                     proVideo = data.videoUrl,
-                    video = true,
+                    isVideo = true,
                     scale = 0,
                     imgUrl = data.videoImgUrl
                 )

@@ -1,19 +1,18 @@
 package com.fenrero.cmz.function.order.ui
 
 import com.fenrero.cmz.function.payment.weight.PayTypeDialog
-import kotlin.jvm.internal.Ref
 
 class PayTypeConfirmListener(
     private val activity: OrderDetailsActivity,
-    private val orderIdInt: Ref.IntRef
+    private val orderIdInt: Int
 ) : PayTypeDialog.OnConfirm {
     /**
      * Once baseOrderPayApi calls back, the view model records that this order is going to pay.
      */
     override fun onConfirm(payment: Int) {
-        activity.viewModel.baseOrderPayApi(orderIdInt.element) {
+        activity.viewModel.baseOrderPayApi(orderIdInt) {
             activity.viewModel.isGotoPayDaifukuang.set(true)
-            activity.viewModel.payOrderIdDaifukuang = orderIdInt.element
+            activity.viewModel.payOrderIdDaifukuang = orderIdInt
         }
     }
 }

@@ -36,6 +36,7 @@ class VerifyOrderResultEntity {
     var pickupPayPriceDeposit: String?=null  //自提保证金
     var buyoutBalance: Double?=null
     var stock: Int?=null
+    var depositsNum: Int?=null //减押商品数量
     var payPriceDeposit: String?=null  //领取保证金
     var startDate: String?=null  //租赁开始时间
     var pickupPointName: String?=null

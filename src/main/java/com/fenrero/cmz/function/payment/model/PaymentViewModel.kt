@@ -144,9 +144,9 @@ class PaymentViewModel : BaseViewModel() {
 
     fun initView() {
         // Product type 3 here matches the type sent with the payment order.
-        freightEntity.setProType(3)
-        freightEntity.setSkuId(skuEntity.skuId)
-        freightEntity.setQty(number.get())
+        freightEntity.proType = 3
+        freightEntity.skuId = skuEntity.skuId
+        freightEntity.qty = number.get()
     }
 
     /**
@@ -199,9 +199,9 @@ class PaymentViewModel : BaseViewModel() {
             LogUtil.eKK(e, "Api-确认订单回调-> 比对数量与库存时报错")
         }
         resultEntity.leaseCommodityListVO?.apply {
-            skuEntity.setSkuValue(skuValue)
-            skuEntity.setSkuName(skuName)
-            skuEntity.setLeaseTerm(leaseTerm)
+            skuEntity.skuValue = skuValue
+            skuEntity.skuName = skuName
+            skuEntity.leaseTerm = leaseTerm
             setSkuDataUiShow()
         }
         val priceStr = String.format(
@@ -211,7 +211,7 @@ class PaymentViewModel : BaseViewModel() {
         val (formattedLeft, formattedRight) = PriceUtils.Instance.formatPrice(priceStr)
         priceLeft.set(formattedLeft)
         priceRight.set(formattedRight)
-        isRenew.set(resultEntity.leaseCommodityListVO?.isRenew())//是否可续租  0 否 1 是
+        isRenew.set(resultEntity.leaseCommodityListVO?.isRenew)//是否可续租  0 否 1 是
         val totalPriceStr: String = String.format(
             "%.2f",
             resultEntity.totalPrice
@@ -270,7 +270,7 @@ class PaymentViewModel : BaseViewModel() {
                     addressEntity = resultEntity.receivedAddr!!
                     isFirstLoadApiAddress = true
                 } else {
-                    addressEntity.setId(null)
+                    addressEntity.id = null
                 }
             }
         }
@@ -284,7 +284,7 @@ class PaymentViewModel : BaseViewModel() {
             addressEntity.phone?.let {
                 phone.set(it)
             }
-            freightEntity.setAddressId(addressEntity.proId)
+            freightEntity.addressId = addressEntity.proId
             initAddressHint()//初始化
             getFreight(false)
 
@@ -393,9 +393,9 @@ class PaymentViewModel : BaseViewModel() {
      */
 
     fun getOrderVerify(isShowLoad: Boolean = true) {
-        verifyOrderEntity.setSkuId(skuEntity.skuId)
-        verifyOrderEntity.setNum(number.get())
-        verifyOrderEntity.setAddressId(addressEntity.id ?: 0)
+        verifyOrderEntity.skuId = skuEntity.skuId
+        verifyOrderEntity.num = number.get()
+        verifyOrderEntity.addressId = addressEntity.id ?: 0
         request({ apiServiceMain.getOrderVerify(verifyOrderEntity) }, { it ->
             if (isReDownOrderPage && it.stock != null && it.stock!! < number.get()) {
                 number.set(1)
@@ -405,7 +405,7 @@ class PaymentViewModel : BaseViewModel() {
             verifyOrderResultEntity.value = it
             initData(it)
             // Clears any no-network state once a verify succeeds.
-            notNetwork(asSuccess = true, retryBlock = {})
+            notNetwork(hasNetwork = true, callBack = {})
         }, {
             // A stock shortage always gets a fixed toast. Other errors are toasted only on the
             // re-order page.
@@ -424,8 +424,8 @@ class PaymentViewModel : BaseViewModel() {
                 // shown, and only while no verify result has arrived yet. Its retry repeats the
                 // call with the loader.
                 if (isShowLoad && verifyOrderResultEntity.value == null) notNetwork(
-                    asSuccess = false,
-                    retryBlock = {
+                    hasNetwork = false,
+                    callBack = {
                         getOrderVerify()
                     }
                 )
@@ -433,13 +433,11 @@ class PaymentViewModel : BaseViewModel() {
         })
     }
 
-    fun setOrderIsUsePoint(isUserPointType: Int?) {
-        verifyOrderEntity.setUserPoint(isUserPointType)
-    }
-
-    fun getOrderIsUsePoint(): Int? {
-        return verifyOrderEntity.isUserPoint()
-    }
+    var orderIsUsePoint: Int?
+        get() = verifyOrderEntity.isUserPoint
+        set(isUserPointType) {
+            verifyOrderEntity.isUserPoint = isUserPointType
+        }
 
 
     /**
@@ -458,7 +456,7 @@ class PaymentViewModel : BaseViewModel() {
         // 当页面为重下单页时,同步orderId至商品
         if (isReDownOrderPage)
             // On the re-order page, the limit check carries the original order id.
-            skuEntity.setOrderId(verifyOrderEntity.orderId)
+            skuEntity.orderId = verifyOrderEntity.orderId
         requestNoCheck(
             { apiServiceMain.getCheckLimitData(skuEntity.skuId!!, number.get(), skuEntity.orderId) },
             {
@@ -483,8 +481,8 @@ class PaymentViewModel : BaseViewModel() {
                                 TitleContentDialog(mActivity).show2(
                                     "重新下单支付将关闭原订单",
                                     "您正在为此商品重新下单支付,确认后,系统将关闭之前未完成的订单,并创建新的租赁订单",
-                                    onClick = object : TitleContentDialog.OnClick2 {
-                                        override fun onClick() {
+                                    click2 = object : TitleContentDialog.OnClick2 {
+                                        override fun onConfirm() {
                                             getSubmitOrder(
                                                 api,
                                                 faceDialog1,
@@ -516,8 +514,8 @@ class PaymentViewModel : BaseViewModel() {
                     514 -> {
                         if (isReDownOrderPage) {
                             CommonBoldTipCenterDialog(mActivity)
-                                .show1(it.msg, "我已知晓", onClick = object : OnClick {
-                                    override fun onClick() {
+                                .show1(it.msg, "我已知晓", click1 = object : OnClick {
+                                    override fun onConfirm() {
                                         mActivity?.finish()
                                     }
                                 })
@@ -567,13 +565,13 @@ class PaymentViewModel : BaseViewModel() {
                         // pairs channel 8 with the WeChat pay type, matching the visibility rules
                         // for isShowAlipay and isShowWechat.
                         if (paymentType.get() == 1) {
-                            paymentOrderEntity.setPayChannel(2)
+                            paymentOrderEntity.payChannel = 2
                         } else {
-                            paymentOrderEntity.setPayChannel(8)
+                            paymentOrderEntity.payChannel = 8
                         }
-                        paymentOrderEntity.setPayType(paymentType.get())
-                        paymentOrderEntity.setProType(3)
-                        paymentOrderEntity.setOrderId(it.data.orderId)
+                        paymentOrderEntity.payType = paymentType.get()
+                        paymentOrderEntity.proType = 3
+                        paymentOrderEntity.orderId = it.data.orderId
 
                         val payType =
                             if (paymentType.get() == 1) ConstQuickData.PAYTYPE_ALI else ConstQuickData.PAYTYPE_WX
@@ -592,8 +590,8 @@ class PaymentViewModel : BaseViewModel() {
                     514 -> {
                         if (isReDownOrderPage) {
                             CommonBoldTipCenterDialog(mActivity)
-                                .show1(it.msg, "我已知晓", onClick = object : OnClick {
-                                    override fun onClick() {
+                                .show1(it.msg, "我已知晓", click1 = object : OnClick {
+                                    override fun onConfirm() {
                                         mActivity?.finish()
                                     }
                                 })
@@ -683,7 +681,7 @@ class PaymentViewModel : BaseViewModel() {
             {
                 val jsonString: String = JSON.toJSONString(it)
                 MMKVUtil.put("getUserInfo", jsonString)
-                faceAuth = it.isAuthFace() == 1
+                faceAuth = it.isAuthFace == 1
                 // authen is compared as the string "1".
                 realNameAuth = it.authen == "1"
             }
@@ -699,7 +697,7 @@ class PaymentViewModel : BaseViewModel() {
             {
                 val jsonString: String = JSON.toJSONString(it)
                 MMKVUtil.put("getUserInfo", jsonString)
-                faceAuth = it.isAuthFace() == 1
+                faceAuth = it.isAuthFace == 1
                 realNameAuth = it.authen == "1"
             },
             { LogUtil.e(it.errorMsg) },
@@ -820,9 +818,8 @@ class PaymentViewModel : BaseViewModel() {
         }
     }
 
-    fun getUiPageType(): Int {
-        return pageSceneType
-    }
+    val uiPageType: Int
+        get() = pageSceneType
 
     /**
      * 0 means express delivery and any other value means store pickup, the same coding as

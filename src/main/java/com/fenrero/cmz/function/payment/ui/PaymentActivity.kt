@@ -80,7 +80,7 @@ import unnamed.SseClient
  */
 class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>(),TextWatcher {
 
-    private val paymentViewModel: PaymentViewModel by viewModels()
+    internal val paymentViewModel: PaymentViewModel by viewModels()
     private lateinit var rvAdapter: MemberYouhuiAdapter
     private var  isnewUserDiscount=false
     lateinit var api: IWXAPI
@@ -167,7 +167,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
         PointsChangeSwitchDialog(this)
     }
 
-    private val addDialog by lazy {
+    internal val addDialog by lazy {
         AddAddressDialog(this)
     }
 
@@ -416,17 +416,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
                     token
                 )
 
-                sseClient.start(object : SseClient.MessageListener {
-                    override fun onMessage(message: String?) {
-                        // 收到服务器消息的处理
-                        handleServerMessage(message)
-                    }
-
-                    override fun onError(t: Throwable?) {
-                    }
-
-
-                })
+                sseClient.start(SeeInitMessageListener(this@PaymentActivity))
             }
         }).start()
     }
@@ -738,7 +728,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
                         // made yet. Points then default to on whenever the user has any. ipointDuc
                         // was already computed above, so this default changes the amount only on
                         // the next result.
-                        if (pointsSwitchDialog == null || pointsSwitchDialog.getSwitchType() == -1) { //首次进来，默认就要用积分
+                        if (pointsSwitchDialog == null || pointsSwitchDialog.switchType == -1) { //首次进来，默认就要用积分
                             if (it.userPoint!! > 0) {
                                 viewModel.orderIsUsePoint = 1
                             }
@@ -803,8 +793,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
                         (it?.type?:0)>2
                     }
                     if(discountList!=rvAdapter.data){
-                        rvAdapter.data=discountList.toMutableList()
-                        rvAdapter.notifyDataSetChanged()
+                        rvAdapter.setNewInstance(discountList.toMutableList())
                     }
                     if(discountList.isEmpty()){
                         dataBind.recycler.visibility = View.GONE
@@ -1084,7 +1073,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
 
             R.id.vg_points_jifendikou_have -> {
                 //积分抵扣切换
-                if (pointsSwitchDialog.getMOnClick() == null) {
+                if (pointsSwitchDialog.mOnClick == null) {
                     pointsSwitchDialog.setOnConfirm(object : OnClickConfirmType {
                         override fun onConfirm(type: Int) {
                             when (type) {
@@ -1479,13 +1468,13 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
         submitOrderEntity.depositsNum = depositsNum
 
         //积分抵扣
-        submitOrderEntity.pointDuct=viewModel.orderIsUsePoint
+        submitOrderEntity.isPointDuct=viewModel.orderIsUsePoint
 
         //重新下单专用的id
-        submitOrderEntity.orderAgain = viewModel.verifyOrderEntity.isOrderAgain
+        submitOrderEntity.isOrderAgain = viewModel.verifyOrderEntity.isOrderAgain
         submitOrderEntity.orderId = viewModel.verifyOrderEntity.orderId
 
-        submitOrderEntity.memberDiscount=viewModel.isMemberDiscount
+        submitOrderEntity.isMemberDiscount=viewModel.isMemberDiscount
         // 直接下单
         viewModel.orderEntity = submitOrderEntity
         // bntClickState becomes true only when the call returns. Any throw, including the !!

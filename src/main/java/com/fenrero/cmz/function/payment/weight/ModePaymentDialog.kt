@@ -19,7 +19,7 @@ class ModePaymentDialog(context: Context,viewModel: PaymentViewModel): BaseBotto
 
         // bind returns null if the root view is not a data binding layout, and the view model is
         // then left unset.
-        val binding=DataBindingUtil.bind<DialogModePaymentBinding>(getDialogRootView())
+        val binding=DataBindingUtil.bind<DialogModePaymentBinding>(dialogRootView)
         binding?.viewModel=viewModel
 
         findViewById<View>(R.id.wechatLayout).setOnClickListener {

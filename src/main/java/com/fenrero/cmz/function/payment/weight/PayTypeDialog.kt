@@ -59,7 +59,7 @@ class PayTypeDialog(context: Context) : BaseBottomDialog(context) {
         }
     }
 
-    interface OnConfirm {
+    fun interface OnConfirm {
         fun onConfirm(payment: Int)
     }
 

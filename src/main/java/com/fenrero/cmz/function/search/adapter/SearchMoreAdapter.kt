@@ -51,24 +51,24 @@ class SearchMoreAdapter(recyclerView: RecyclerView, var isReductionRegion: Int? 
             // a mark to the chosen member tag.
             if (item.supportMemberDiscount == 1) {
                 if (item.memberFree == 1){
-                    MySpanUtils.setMemberNotMonyTag(binding.tvMessage,item.proName,item.isReductions()== 1)
+                    MySpanUtils.setMemberNotMonyTag(binding.tvMessage,item.proName,item.isReductions== 1)
                 }else{
                     // Type 1 uses a tag without a rate; otherwise the rate is shown, with null
                     // treated as 0.
                     if (item.memberDiscountType == 1){
-                        MySpanUtils.setMemberOrStressTag(binding.tvMessage,item.proName,item.isReductions()== 1)
+                        MySpanUtils.setMemberOrStressTag(binding.tvMessage,item.proName,item.isReductions== 1)
                     }else{
-                        MySpanUtils.setMemberNnberAndStress(binding.tvMessage,item.proName,item.memberDiscountRate ?: 0,item.isReductions()== 1)
+                        MySpanUtils.setMemberNnberAndStress(binding.tvMessage,item.proName,item.memberDiscountRate ?: 0,item.isReductions== 1)
                     }
                 }
             }else{
                 // Checked before the single-flag cases because both flags together need the
                 // combined tag.
-                if (item.newUserDiscount == 1 && item.isReductions() == 1){
+                if (item.newUserDiscount == 1 && item.isReductions == 1){
                     MySpanUtils.setNewDicOAppStressTag(binding.tvMessage,item.proName)
                 }else if (item.newUserDiscount == 1){
                     MySpanUtils.setNewDicTag(binding.tvMessage,item.proName)
-                }else if (item.isReductions() == 1){
+                }else if (item.isReductions == 1){
                     MySpanUtils.setAppStressTag(binding.tvMessage,item.proName)
                 }else{
                     binding.tvMessage.text=item.proName ?: ""

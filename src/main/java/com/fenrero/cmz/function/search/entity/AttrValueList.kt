@@ -7,9 +7,9 @@ data class AttrValueList(
     var attrId: String? = null,
     var status: Int=0,
     var isSelected:Boolean=false,
-    var list: List<AttrValue> = arrayListOf()
+    var list: MutableList<AttrValue> = arrayListOf()
 ) {
-    private fun copyList() =list.map { it.deepCopy() }
+    private fun copyList() =list.map { it.deepCopy() }.toMutableList()
     /**
      * Copies each AttrValue as well, so selections changed on the copy leave this instance's
      * entries untouched.

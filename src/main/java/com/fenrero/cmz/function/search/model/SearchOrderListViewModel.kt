@@ -41,11 +41,11 @@ class SearchOrderListViewModel : OrderListViewModel() {
                 else {
                     isShowHaveData.value=View.VISIBLE
                 }
-                notNetwork(it = true) {}
+                notNetwork(hasNetwork = true) {}
             },
             error = {
                 isShowHaveData.value=View.GONE
-                notNetwork(it = false) {
+                notNetwork(hasNetwork = false) {
                     // Retry runs the same search again with the same callback.
                     getOrderListSearchData(noDataShowType)
                 }

@@ -132,7 +132,7 @@ class SearchResultViewModel : BaseViewModel() {
         // Only 1 is written. Any other value leaves whatever an earlier call set on the shared
         // searchEntity.
         if (isReductions == 1) {
-            searchEntity.reductionRegion = isReductions
+            searchEntity.isReductionRegion = isReductions
         }
         //属性、新度
         searchEntity.attrValues = getAttrValue()
@@ -149,7 +149,7 @@ class SearchResultViewModel : BaseViewModel() {
             // A response without specificList drops both the options and any selections.
             if (it.specificList == null) {
                 attrValueData.clear()
-                specificList.clean()
+                specificList.clear()
                 LogUtil.dKK("---s1 清除数据")
             }
             searchInfoList.value = it.page?.list

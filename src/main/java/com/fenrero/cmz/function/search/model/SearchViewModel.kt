@@ -203,7 +203,7 @@ class SearchViewModel : BaseViewModel() {
             apiServiceMain.getSearchWordData(keyword)
         }, success = {
             LogUtil.e("searchContent=>${searchContent.get()}size=>${it.size}")
-            searchTipData.value = it
+            searchTipData.value = it.toMutableList()
         }, error = {
 
         }, false)

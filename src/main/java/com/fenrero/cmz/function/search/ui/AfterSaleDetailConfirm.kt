@@ -7,7 +7,7 @@ import com.fenrero.cmz.utils.AppJumpUtils
  * Confirm action that jumps to after-sale detail.
  */
 class AfterSaleDetailConfirm(
-    private val afterSaleId: String,
+    private val afterSaleId: String?,
 ) : TitleContentDialog.OnClick2 {
     /**
      * Opens the after-sale detail page for the id given at construction.

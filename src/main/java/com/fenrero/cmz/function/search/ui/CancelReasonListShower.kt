@@ -3,14 +3,13 @@ package com.fenrero.cmz.function.search.ui
 import com.fenrero.cmz.function.user.entity.OrderCancelReasonResultEntity
 import com.fenrero.cmz.function.user.entity.OrderListEntity
 
-import kotlin.jvm.internal.Ref
 
 /**
  * Show cancel-order reason dialog and bind confirm callback.
  */
 internal class CancelReasonListShower(
     private val activity: SearchOrderListResultActivity,
-    private val itemData: Ref.ObjectRef<OrderListEntity>,
+    private val itemData: OrderListEntity,
 ) : (List<OrderCancelReasonResultEntity>?) -> Unit {
     override fun invoke(list: List<OrderCancelReasonResultEntity>?) {
         activity.cancelOrderDialog.show(list)

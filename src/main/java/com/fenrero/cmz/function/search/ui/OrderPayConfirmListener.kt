@@ -1,7 +1,6 @@
 package com.fenrero.cmz.function.search.ui
 
 import com.fenrero.cmz.function.payment.weight.PayTypeDialog
-import kotlin.jvm.internal.Ref
 
 /**
  * PayTypeDialog.OnConfirm implementation that starts payment for the order
@@ -9,14 +8,10 @@ import kotlin.jvm.internal.Ref
  */
 internal class OrderPayConfirmListener(
     private val activity: SearchOrderListResultActivity,
-    private val orderIdInt: Ref.IntRef,
+    private val orderIdInt: Int,
 ) : PayTypeDialog.OnConfirm {
-    /**
-     * Reads orderIdInt.element when confirmed, not at construction, so later writes to the shared
-     * ref are seen here.
-     */
     override fun onConfirm(payment: Int) {
-        val callback = OrderPayResultCallback(activity, orderIdInt)
-        activity.viewModel.baseOrderPayApi(orderIdInt.element) { callback(it) }
+        val callback = PaymentResultHandler(activity, orderIdInt)
+        activity.viewModel.baseOrderPayApi(orderIdInt) { callback(it) }
     }
 }

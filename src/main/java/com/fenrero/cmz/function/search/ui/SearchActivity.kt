@@ -94,11 +94,11 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(), O
     @Suppress("INVISIBLE_SETTER")
     override fun createObserver() {
         searchViewModel.hotspotResult.observe(this) {
-            hotTestLinearLayout(it)
+            hotTestLinearLayout(it.toMutableList())
         }
         searchViewModel.searchTipData.observe(this) {
             searchViewModel.tipSize.set(it.size)
-            tipAdapter.setTitle(searchViewModel.searchContent.get())
+            tipAdapter.title = searchViewModel.searchContent.get()
             tipAdapter.data = it
             tipAdapter.notifyDataSetChanged()
         }

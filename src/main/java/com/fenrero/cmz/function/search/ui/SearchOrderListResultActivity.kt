@@ -104,7 +104,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
                             ActivityUtils.startActivity(bundes, ShopDetailsActivity::class.java)
                         }
                         R.id.btv_button_del_order -> {
-                            dialog!!.show2("确定删除订单吗？", "订单删除后不可恢复，请谨慎操作", listener = delOrderConfirmCallback(orderListAdapter, index, activity))
+                            dialog!!.show2("确定删除订单吗？", "订单删除后不可恢复，请谨慎操作", click2 = OrderRecycleConfirm(orderListAdapter, index, activity))
                         }
                             //提前归还
                         R.id.tvInt3ImgClick -> {
@@ -115,21 +115,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
                         //申请售后
                         R.id.btv_button_application -> {
                             entities.orderId?.let {
-                                // The refund page only opens when the instant-refund lookup
-                                // succeeds and returns an entity. Otherwise nothing visible
-                                // happens.
-                                activity.viewModel.getOrderinstantRefundMoney(it.toInt(),doSuccess = { ti ->
-                                    ti.entity?.let {
-                                        val bundle = Bundle()
-                                        bundle.putString("jump_url", "file:///android_asset/html/index.html#/pages/user/refund/refund")
-                                        // orderStatus is always sent as 2 here, whatever the row's
-                                        // own status is.
-                                        bundle.putString("parameter", "&orderStatus=${2}&orderId=${entities.orderId}&proId=${entities.proId}&instantRefundMoney=${it.instantRefundMoney}&isFine=${it.isFine}&violationIsHandle=${it.violationIsHandle}&devolutionIsHandle=${it.devolutionIsHandle}")
-                                        bundle.putInt("type",2)
-                                        //跳转H5
-                                        ActivityUtils.startActivity(bundle,WebViewActivity::class.java)
-                                    }
-                                })
+                                activity.viewModel.getOrderinstantRefundMoney(it.toInt(), InstantRefundCheck(activity, it, entities))
                             }
                         }
 
@@ -159,7 +145,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
 
                         //取消订单
                         R.id.btv_button_cancel_order -> {
-                            activity.getOrderCancelReasonList(cancelOrderReasonCallback(activity,entities))
+                            activity.getOrderCancelReasonList(CancelReasonListShower(activity,entities))
                         }
 
                         //付款
@@ -167,7 +153,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
                             activity.payTypeDialog.show()
                             // Alipay is preselected every time the dialog opens.
                             activity.payTypeDialog.setPayTypeUi(ConstQuickData.PAYTYPE_ALI)
-                            activity.payTypeDialog.setOnConfirmListener(payConfirmListener(activity,orderId))
+                            activity.payTypeDialog.setOnConfirmListener(OrderPayConfirmListener(activity,orderId))
                         }
 
                         //差额补缴
@@ -206,7 +192,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
                         R.id.btv_button_return_of_goods,R.id.btv_button_return_of_goodsblue -> {
                             val applicationDialog = OrderWaybillBottomDialog(activity,activity.resultViewModel,null,entities)
                             applicationDialog.show()
-                            applicationDialog.confirm(orderWaybillConfirmCallback(applicationDialog, entities, activity))
+                            applicationDialog.confirm(ReturnGoodsConfirmListener(applicationDialog, entities, activity))
                         }
 
                         R.id.btv_button_urge -> {
@@ -235,7 +221,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
                                 // Launched in lifecycleScope, so the work is cancelled if the
                                 // activity is destroyed.
                                 activity.lifecycleScope.launch {
-                                    earlyReturnCoroutine(activity, orderId, orderStatus, entities)
+                                    activity.showWaybillDialog(orderId, orderStatus, entities)
                                 }
                             }
                         }
@@ -258,7 +244,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
 
 
 
-            setRefreshItemCallBack(initViewRefreshItemCallBack())
+            setRefreshItemCallBack(OrderListRefreshListener())
 
 
         }
@@ -270,7 +256,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
         // Page 1 makes the list observer clear the adapter before adding results, so this is a
         // full reload.
         viewModel.pageNumA = 1
-        viewModel.getOrderListSearchData(doSuccess = {
+        viewModel.getOrderListSearchData(noDataShowType = {
             dataBind.imageNullData.visibility = it
         })
     }
@@ -309,7 +295,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
             // A new dialog is created for each emission, so every emission shows another dialog.
             var orderSureRevGoodsDialog = OrderSureRevGoodsDialog(this@SearchOrderListResultActivity)
             orderSureRevGoodsDialog.setData(it)
-            orderSureRevGoodsDialog.setOnConfirm(orderSureConfirmCallback(it, this))
+            orderSureRevGoodsDialog.setOnConfirm(OrderReceiveCallback(it, this))
             orderSureRevGoodsDialog.show()
         }
 
@@ -493,8 +479,8 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
     val orderQuickRefundDialog by lazy { OrderQuickRefundDialog(this) }
     private val dialog by lazy { TitleContentDialog(this) }
     private val oederEarlyreturnMsgInfoDialog by lazy { OederEarlyreturnMsgInfoDialog(this) }
-    fun getOrderCancelReasonList(data:(data:MutableList<OrderCancelReasonResultEntity>)->Unit){
-        viewModel.leaseOrderCancelReasonList(leaseOrderCancelReasonCallback(data, this))
+    fun getOrderCancelReasonList(data:(List<OrderCancelReasonResultEntity>?)->Unit){
+        viewModel.leaseOrderCancelReasonList(CancelReasonListProvider(data, this))
     }
     val cancelOrderDialog by lazy { CancelOrderReasonBottomDialog(this) }
     private val payTypeDialog by lazy { PayTypeDialog(this) }
@@ -510,7 +496,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
         if (viewModel.isGotoPayDaifukuang.get()){
             viewModel.isGotoPayDaifukuang.set(false)
             // This throws if the flag was set without payOrderIdDaifukuang.
-            viewModel.openTimerWithPayStatus(1,0,viewModel.payOrderIdDaifukuang!!,doSuccess = {
+            viewModel.openTimerWithPayStatus(1,viewModel.payOrderIdDaifukuang!!,0,payStatus = {
                 if (it == 200) {
                     doRefreshUI()
                 }
@@ -518,7 +504,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
         }
         if (viewModel.isGotoPayBujiaoyajin.get()){
             viewModel.isGotoPayBujiaoyajin.set(false)
-            viewModel.openTimerWithPayStatus(2,0,viewModel.payOrderIdBujiaoyajin!!,doSuccess = {
+            viewModel.openTimerWithPayStatus(2,viewModel.payOrderIdBujiaoyajin!!,0,payStatus = {
                 if (it == 200) {
                     doRefreshUI()
                 }
@@ -526,7 +512,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
         }
         if (viewModel.isGotoPayRenewAli.get()){
             viewModel.isGotoPayRenewAli.set(false)
-            viewModel.openTimerWithPayStatus(3,0,viewModel.payOrderIdXuzuAli!!,doSuccess = {
+            viewModel.openTimerWithPayStatus(3,viewModel.payOrderIdXuzuAli!!,0,payStatus = {
                 if (it == 200) {
                     doRefreshUI()
                 }
@@ -534,7 +520,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
         }
         if (viewModel.isGotoPayRenewWx.get()){
             viewModel.isGotoPayRenewWx.set(false)
-            viewModel.openTimerWithPayStatus(4,0,viewModel.payOrderIdXuzuWx!!,doSuccess = {
+            viewModel.openTimerWithPayStatus(4,viewModel.payOrderIdXuzuWx!!,0,payStatus = {
                 if (it == 200) {
                     doRefreshUI()
                 }
@@ -544,7 +530,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
             viewModel.isGotoPayBuyout.set(false)
             // Buyout passes the order id and the buyout id. Both must have been stored by the
             // buyout pay observer, or the !! throws.
-            viewModel.openTimerWithPayStatus(5,viewModel.payOrderIdBuyout!!,viewModel.payOrderIdBuyoutbuyoutId!!,doSuccess = {
+            viewModel.openTimerWithPayStatus(5,viewModel.payOrderIdBuyout!!,viewModel.payOrderIdBuyoutbuyoutId!!,payStatus = {
                 if (it == 200) {
                     doRefreshUI()
                 }
@@ -554,7 +540,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
         if (viewModel.isGotoPayArbitration.get()){
             viewModel.isGotoPayArbitration.set(false)
             // A missing arbitration order id is sent as 0 instead of throwing.
-            viewModel.openTimerWithPayStatus(6,viewModel.payOrderIdArbitration ?: 0,0,doSuccess = {
+            viewModel.openTimerWithPayStatus(6,viewModel.payOrderIdArbitration ?: 0,0,payStatus = {
                 if (it == 200) {
                     doRefreshUI()
                 }
@@ -597,7 +583,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
     fun showDifferenceDialog(orderInfo: OrderListEntity) {
         LogUtil.dKK("补缴差额")
         var dialog = OrderDifferenceDialog(this, orderInfo)
-        dialog.setOnConfirm(differenceConfirmCallback(orderInfo, this))
+        dialog.setOnConfirm(DifferenceDialogParamsListener(orderInfo, this))
         dialog.show()
     }
 
@@ -712,7 +698,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
             // A null title falls back to the urge-shipment wording. The prompt's button offers to
             // cancel the after-sale request.
             val showTitle = title ?: "该订单有售后正在处理中，催发货需要撤销售后申请"
-            dialog.show2(showTitle, null, "去撤销", listener = afterSaleCancelCallback(afterSaleId))
+            dialog.show2(showTitle, null, "去撤销", click2 = AfterSaleDetailConfirm(afterSaleId))
             return true
         }
         return false

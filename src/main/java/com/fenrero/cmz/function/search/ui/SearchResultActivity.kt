@@ -118,7 +118,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
                 } else {
                     dataBind.imageNullData.visibility = View.GONE
                     if (isReductionRegion != null && isReductionRegion==1){
-                        stresslistAdapter.setShowTip(false)
+                        stresslistAdapter.isShowTip = false
                     }
                 }
                 if (isReductionRegion == null||isReductionRegion!=1)
@@ -126,7 +126,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
                 else stresslistAdapter.clearAddDate(it)
                 // In grid mode the tip is shown only when the first page has more than 6 items,
                 // for example 7 items shows it and 6 hides it.
-                if (isReductionRegion == null||isReductionRegion!=1) searchAdapter.setShowTip(it.size>6)
+                if (isReductionRegion == null||isReductionRegion!=1) searchAdapter.isShowTip = it.size>6
             } else {
                 LogUtil.d("不是第一页")
                 if (isReductionRegion == null||isReductionRegion!=1)
@@ -366,7 +366,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
         if (isReductionRegion == null||isReductionRegion!=1){
             searchAdapter =
                 SearchMoreAdapter(dataBind.recycler, isReductions).apply {
-                    setShowTip(false)
+                    isShowTip = false
                 }
             val mStaggeredGridLayoutManager =
                 StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
@@ -401,7 +401,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
         }else{
             stresslistAdapter =
                 StresslistSearchAdapter(dataBind.recycler).apply {
-                    setShowTip(false)
+                    isShowTip = false
                 }
 
             dataBind.recycler.layoutManager = LinearLayoutManager(this)

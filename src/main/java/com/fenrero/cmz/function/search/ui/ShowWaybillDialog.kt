@@ -4,21 +4,20 @@ import com.fenrero.cmz.function.details.weight.OrderWaybillBottomDialog
 import com.fenrero.cmz.function.user.entity.OrderListEntity
 import com.fenrero.net.LogUtil
 
-import kotlin.jvm.internal.Ref
 
 /**
  * Check the order state and, if it still matches, open the return waybill dialog.
  */
 internal suspend fun SearchOrderListResultActivity.showWaybillDialog(
-    orderIdInt: Ref.IntRef,
-    orderStatus: Ref.IntRef,
-    itemData: Ref.ObjectRef<OrderListEntity>,
+    orderIdInt: Int,
+    orderStatus: Int,
+    itemData: OrderListEntity,
 ) {
     // Suspends while the order's current state is checked against the status the list showed, so a
     // stale entry opens nothing.
     val isMatch = viewModel.getIsOrderState(
-        orderIdInt.element,
-        orderStatus.element,
+        orderIdInt,
+        orderStatus,
         true,
     )
     if (isMatch) {
@@ -26,7 +25,7 @@ internal suspend fun SearchOrderListResultActivity.showWaybillDialog(
             this,
             viewModel,
             1,
-            itemData.element,
+            itemData,
         ).apply {
             // Listeners are attached after show(), on the already visible dialog.
             show()

@@ -162,7 +162,7 @@ class DistrictDialog(mContext: Context, mainData: List<CityEntity>) : BaseDialog
      * with A marked. [A(id=1), B(id=5)] opens tab 1 on A's children with the child whose id is 5
      * marked.
      */
-    fun initData(data: MutableList<CityTitleEntity>) {
+    fun initData(data: List<CityTitleEntity>) {
 
         var dateLocal = mutableListOf<CityTitleEntity>()
         for (item in data) {
@@ -174,7 +174,7 @@ class DistrictDialog(mContext: Context, mainData: List<CityEntity>) : BaseDialog
             // item marked.
             0 -> {
                 // the adapter's data setter is internal to the library
-                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
                 titleAdapter.data = initTitle()
                 titleAdapter.notifyDataSetChanged()
                 mainAdapter.data.clear()
@@ -250,7 +250,7 @@ class DistrictDialog(mContext: Context, mainData: List<CityEntity>) : BaseDialog
         return itemData
     }
 
-    private fun initSelector(itemData: MutableList<CityEntity>) {
+    private fun initSelector(itemData: List<CityEntity>) {
         for (value in itemData) {
             value.selected = false
         }

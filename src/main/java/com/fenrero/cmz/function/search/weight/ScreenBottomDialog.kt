@@ -158,7 +158,7 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
             }
             else
             {
-                searchEntity.reductions =null
+                searchEntity.isReductions =null
                 textZhichi.background = getContext().getDrawable(R.drawable.radius_f8f8f8_8)
                 textZhichi.setTextColor(textCol)
                 textBuzhichi.background = getContext().getDrawable(R.drawable.radius_f8f8f8_8)
@@ -184,7 +184,7 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
             val startDay = findViewById<TextView>(R.id.tvMinLeaseTerm).text.toString()
             val endDay = findViewById<TextView>(R.id.tvMaxLeaseTerm).text.toString()
 
-            searchEntity.reductionRegion=isReductionRegion
+            searchEntity.isReductionRegion=isReductionRegion
 
 
             // shipType and shipFee live in the dialog's own fields and reach searchEntity only
@@ -223,7 +223,7 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
             // degreeAdapter.data holds the deep copies from setDegreeData with the user's toggles
             // applied. updateAttrValue rewrites the group titles on allAdapter.data before that
             // list is passed on.
-            callBack.confirm(searchEntity, cityTitleList, degreeAdapter.data, updateAttrValue())
+            callBack.confirm(searchEntity, cityTitleList.toMutableList(), degreeAdapter.data, updateAttrValue().toMutableList())
             dismiss()
         }
 
@@ -335,12 +335,12 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
                 textZhichi.background = getContext().getDrawable(R.drawable.radius_f8f8f8_8)
                 textZhichi.setTextColor(Color.parseColor("#666666"))
 
-                searchEntity.reductions=null
+                searchEntity.isReductions=null
 
             }
             else{
 
-                searchEntity.reductions=1
+                searchEntity.isReductions=1
                 textZhichi.background = getContext().getDrawable(R.drawable.radius_388eff_e6f5ff_8)
                 textZhichi.setTextColor(Color.parseColor("#388EFF"))
 
@@ -357,7 +357,7 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
                 textBuzhichi.background = getContext().getDrawable(R.drawable.radius_f8f8f8_8)
                 textBuzhichi.setTextColor(Color.parseColor("#666666"))
 
-                searchEntity.reductions=null
+                searchEntity.isReductions=null
 
             }
             else{
@@ -365,7 +365,7 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
                 textBuzhichi.background = getContext().getDrawable(R.drawable.radius_388eff_e6f5ff_8)
                 textBuzhichi.setTextColor(Color.parseColor("#388EFF"))
 
-                searchEntity.reductions=0
+                searchEntity.isReductions=0
             }
             textZhichi.background = getContext().getDrawable(R.drawable.radius_f8f8f8_8)
             textZhichi.setTextColor(Color.parseColor("#666666"))
@@ -464,7 +464,7 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
             districtDialog = DistrictDialog(mContext, list)
             districtDialog.initData(cityTitleList)
             districtDialog.setCallBack(object : DistrictDialog.DistrictCallBack {
-                    override fun getDistrict(data: List<CityTitleEntity>) {
+                    override fun getDistrict(data: MutableList<CityTitleEntity>) {
                         // cityTitleList takes the new selection before the early return, so it
                         // updates even when the label does not.
                         cityTitleList = data
@@ -527,17 +527,17 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
         for (i in allAdapter.data.indices) {
             val sb = StringBuffer()
             allAdapter.data[i].list.forEach {
-                if (it.isSelector()) {
+                if (it.isSelector) {
                     allAdapter.data[i].status = 1
-                    sb.append(it.getItemStr())
+                    sb.append(it.itemStr)
                     sb.append("、")
                 }
             }
             if (sb.isNotEmpty()) {
-                allAdapter.data[i].selected = true
+                allAdapter.data[i].isSelected = true
                 sb.deleteCharAt(sb.length - 1)
             } else {
-                allAdapter.data[i].selected = false
+                allAdapter.data[i].isSelected = false
                 allAdapter.data[i].status = 0
             }
             allAdapter.data[i].title = sb.toString()
@@ -736,7 +736,7 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
     class DegreeAdapter :
         BaseQuickAdapter<DegreeResult, BaseViewHolder>(R.layout.item_search_specific) {
         override fun convert(holder: BaseViewHolder, item: DegreeResult) {
-            holder.getView<TextView>(R.id.tvItem).text = item.getName()
+            holder.getView<TextView>(R.id.tvItem).text = item.name
             // itemLayout's selected state mirrors item.isSelector, so the tag's look follows the
             // flag flipped by the click listener.
             holder.getView<View>(R.id.itemLayout).isSelected = item.isSelector
@@ -801,7 +801,7 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
                 item.unfold = !item.unfold
             }
             adapter.setOnItemClickListener { _, _, position ->
-                adapter.data[position].setSelector(!adapter.data[position].isSelector())
+                adapter.data[position].isSelector = !adapter.data[position].isSelector
                 adapter.notifyDataSetChanged()
             }
             if (item.attrName == "机身颜色") {
@@ -813,10 +813,10 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
     class ItemAdapter :
         BaseQuickAdapter<AttrValue, BaseViewHolder>(R.layout.item_search_specific) {
         override fun convert(holder: BaseViewHolder, item: AttrValue) {
-            holder.getView<TextView>(R.id.tvItem).text = item.getItemStr()
+            holder.getView<TextView>(R.id.tvItem).text = item.itemStr
             // The same rule holds here: the row's selected state mirrors isSelector() on the
             // value.
-            holder.getView<View>(R.id.itemLayout).isSelected = item.isSelector()
+            holder.getView<View>(R.id.itemLayout).isSelected = item.isSelector
         }
     }
 
@@ -825,9 +825,9 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
         //点击确定
         fun confirm(
             entity: SearchEntity,
-            cityTitle: List<CityTitleEntity>,
-            degreeData: List<DegreeResult>,
-            list: List<AttrValueList>
+            cityTitle: MutableList<CityTitleEntity>,
+            degreeData: MutableList<DegreeResult>,
+            list: MutableList<AttrValueList>
         )
 
         /**

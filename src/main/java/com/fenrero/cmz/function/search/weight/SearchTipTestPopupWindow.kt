@@ -39,7 +39,7 @@ class SearchTipTestPopupWindow(
     }
 
     // The adapter's data setter is internal to the library
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
     fun setData(title: String, list: MutableList<String>) {
         adapter.title = title
         // The adapter holds the caller's list itself, so later changes to that list show on the

@@ -4,7 +4,7 @@ class ManageTypeResultEntity {
     /**
      * Two separate category trees, and either list may be null.
      */
-    var lease: List<ManageType>? = null
+    var lease: MutableList<ManageType>? = null
 
-    var surplus: List<ManageType>? = null
+    var surplus: MutableList<ManageType>? = null
 }

@@ -12,8 +12,8 @@ import com.fenrero.cmz.observabField.StringObservableField
 
 class SettleInfoViewModel: BaseViewModel() {
     var settleInfoResult = UnPeekLiveData<SettleInfoResult>()
-    var managerTypeList = UnPeekLiveData<List<ManageType>>()
-    var managerTypeListLease = UnPeekLiveData<List<ManageType>>()
+    var managerTypeList = UnPeekLiveData<MutableList<ManageType>>()
+    var managerTypeListLease = UnPeekLiveData<MutableList<ManageType>>()
 
     var shopName = StringObservableField()
     var shopTypeList = UnPeekLiveData<List<ShopTypeResultEntity>>()

@@ -45,7 +45,7 @@ class SettleRegisterActivity :
         dataBind.viewModel = registerViewModel
         dataBind.click = ClickProxy()
         // The password starts masked.
-        registerViewModel.isCipherText().set(true)
+        registerViewModel.isCipherText.set(true)
         editTextList.add(dataBind.etAccount)
         editTextList.add(dataBind.etPassword)
         editTextList.add(dataBind.etCode)
@@ -59,7 +59,7 @@ class SettleRegisterActivity :
         dataBind.etPassword.filters = arrayOf<InputFilter>(SpaceFilter())
         editMonitor()
         // Starts cleared whenever the view is initialised.
-        registerViewModel.isClickRegister().set(false)
+        registerViewModel.isClickRegister.set(false)
     }
 
     /**
@@ -108,7 +108,7 @@ class SettleRegisterActivity :
          */
         fun switchPassword() {
             //取反
-            registerViewModel.isCipherText().set(!registerViewModel.isCipherText().get())
+            registerViewModel.isCipherText.set(!registerViewModel.isCipherText.get())
         }
 
         /**
@@ -128,7 +128,7 @@ class SettleRegisterActivity :
             }
             // The timer sets this flag on every tick, so no new code is requested while the
             // countdown runs.
-            if (!registerViewModel.isCountDown().get()) {
+            if (!registerViewModel.isCountDown.get()) {
                 Toaster.show(resources.getString(R.string.settle_hint_code_post))
                 registerViewModel.getSettleRegisterPhoneCodeData()
             }
@@ -166,7 +166,7 @@ class SettleRegisterActivity :
             }
             // This flag is set only when a code request returns 200, so registration requires a
             // code to have been requested successfully.
-            if (!registerViewModel.isClickCode().get()) {
+            if (!registerViewModel.isClickCode.get()) {
                 Toaster.show(resources.getString(R.string.settle_hint_17))
                 return
             }
@@ -197,7 +197,7 @@ class SettleRegisterActivity :
         // once per second with no initial delay and stops after 120 ticks.
         RxTimer.builder().initialDelay(0).period(1).take(120).unit(TimeUnit.SECONDS)
                 .onEmit { time ->
-                    registerViewModel.isCountDown().set(true)
+                    registerViewModel.isCountDown.set(true)
                     dataBind.tvCode.setTextColor(resources.getColor(R.color.color66388EFF))
                     sb.append(resources.getString(R.string.settle_hint_15))
                     sb.append(time)
@@ -207,7 +207,7 @@ class SettleRegisterActivity :
                     // include the previous ones.
                     sb.setLength(0)
                 }.onComplete {
-                    registerViewModel.isCountDown().set(false)
+                    registerViewModel.isCountDown.set(false)
                     dataBind.tvCode.text = resources.getString(R.string.settle_hint_10)
                     // Colour is restored only if the phone still has 11 characters. Otherwise the
                     // button stays dimmed.
@@ -221,10 +221,10 @@ class SettleRegisterActivity :
 
     override fun createObserver() {
         //获取注册短信验证码
-        registerViewModel.getPhoneCodeResult().observe(this) {
+        registerViewModel.phoneCodeResult.observe(this) {
             if (null != it) {
                 if (it.code == 200) {
-                    registerViewModel.isClickCode().set(true)
+                    registerViewModel.isClickCode.set(true)
                     rxTimer.start()
                 } else {
                     Toaster.show(it.msg)
@@ -232,7 +232,7 @@ class SettleRegisterActivity :
             }
         }
         //注册账号
-        registerViewModel.getRegisterResult().observe(this) {
+        registerViewModel.registerResult.observe(this) {
             if (null != it) {
                 // The token is saved and the next screen opened only when a non-empty token comes
                 // back. Otherwise this screen stays open with no message.

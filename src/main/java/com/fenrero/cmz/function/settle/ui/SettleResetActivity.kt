@@ -12,7 +12,7 @@ import com.hjq.toast.Toaster
 import com.fenrero.cmz.R
 import com.fenrero.cmz.base.BaseActivity
 import com.fenrero.cmz.databinding.ActivitySettleResetBinding
-import com.fenrero.cmz.ext.ConfigExtKt
+import com.fenrero.cmz.ext.setEditTextFocus
 import com.fenrero.cmz.ext.SpaceFilter
 import com.fenrero.cmz.function.settle.entity.SubmitResetEntity
 import com.fenrero.cmz.function.settle.model.SettleResetViewModel
@@ -57,7 +57,7 @@ class SettleResetActivity : BaseActivity<SettleResetViewModel, ActivitySettleRes
         imageViewList.add(dataBind.ivPasswordDelete)
         imageViewList.add(dataBind.ivNewPasswordDelete)
 
-        ConfigExtKt.setEditTextFocus(dataBind.rootContent,editTextList,imageViewList)
+        setEditTextFocus(dataBind.rootContent,editTextList,imageViewList)
 
         passwordEditTextFocus()
         passwordNewEditTextFocus()

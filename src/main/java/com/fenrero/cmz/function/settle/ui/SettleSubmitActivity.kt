@@ -126,7 +126,7 @@ class SettleSubmitActivity : BaseActivity<SettleSubmitViewModel, ActivitySettleS
             if (entity != null) {
                 if (entity.size > 0) {
                     entity.get(0).selected = true
-                    typeAdapter.data = entity
+                    typeAdapter.setNewInstance(entity.toMutableList())
                     typeAdapter.notifyDataSetChanged()
                     //加载下级经营类目数据
                     viewModel.getManageTypeData(typeAdapter.data.get(0).id!!)
@@ -233,7 +233,7 @@ class SettleSubmitActivity : BaseActivity<SettleSubmitViewModel, ActivitySettleS
                     this@SettleSubmitActivity,
                     object : SimpleDialog.Callback {
                         //同意协议后继续提交
-                        override fun onConfirm() {
+                        override fun confirm() {
                             dataBind.agreeImage.isSelected = true
                             submitOnClick()
                         }

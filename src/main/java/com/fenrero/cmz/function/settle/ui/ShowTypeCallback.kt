@@ -13,11 +13,11 @@ internal class ShowTypeCallback(private val activity: SettleSubmitActivity) :
 
     override fun invoke(isSuccess: Boolean) {
         if(isSuccess){
-            LogUtil.d(activity.viewModel.getManagerTypeListLease().value)
+            LogUtil.d(activity.viewModel.managerTypeListLease.value)
             DialogUtils.Instance.manageTypeDialog(
                 activity,
-                activity.viewModel.getManagerTypeList().value!!,
-                activity.viewModel.getManagerTypeListLease().value!!
+                activity.viewModel.managerTypeList.value!!,
+                activity.viewModel.managerTypeListLease.value!!
             )
         }else{
             Toaster.show("可经营类目加载失败")

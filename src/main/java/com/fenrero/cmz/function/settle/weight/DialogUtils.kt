@@ -324,7 +324,7 @@ class DialogUtils {
             val etName = view.findViewById<CustomizeEditText>(R.id.etName)
             etName.setHint(name)
             if (frontResult.name != null) {
-                etName.setText(frontResult.name)
+                etName.setText(frontResult.name!!)
             }
             val etIDNumber = view.findViewById<CustomizeEditText>(R.id.etIDNumber)
             etIDNumber.setHint(number)
@@ -333,7 +333,7 @@ class DialogUtils {
             etName.editTextFocus(dialog)
             etIDNumber.editTextFocus(dialog)
             if (frontResult.IDNumber != null) {
-                etIDNumber.setText(frontResult.IDNumber)
+                etIDNumber.setText(frontResult.IDNumber!!)
             }
 
             // The image is only clickable when a URL is present, and it opens the viewer on that
@@ -451,12 +451,12 @@ class DialogUtils {
             }
 
             view.findViewById<View>(R.id.tvConfirm).setOnClickListener {
-                if (TextUtils.isEmpty(etName.getText())) {
+                if (TextUtils.isEmpty(etName.text)) {
                     Toaster.show("请输入姓名")
                     return@setOnClickListener
                 }
                 // Only the length is checked: any 18 characters pass.
-                if (etIDNumber.getText().length != 18) {
+                if (etIDNumber.text.length != 18) {
                     Toaster.show("请输入18位身份证号码")
                     return@setOnClickListener
                 }
@@ -468,8 +468,8 @@ class DialogUtils {
                     Toaster.show("请选择身份证到期时间")
                     return@setOnClickListener
                 }
-                frontResult.name = etName.getText()
-                frontResult.IDNumber = etIDNumber.getText()
+                frontResult.name = etName.text
+                frontResult.IDNumber = etIDNumber.text
                 // Confirm converts back to compact form by removing dashes. When long-term is
                 // selected, endDate is always "20991231", whatever the end text shows.
                 backResult.startDate = startTime.text.toString().replace("-", "")
@@ -576,15 +576,15 @@ class DialogUtils {
             )
             val etName = view.findViewById<CustomizeEditText>(R.id.etName)
             if (license.name != null) {
-                etName.setText(license.name)
+                etName.setText(license.name!!)
             }
             val etIDNumber = view.findViewById<CustomizeEditText>(R.id.etIDNumber)
             if (license.registerNumber != null) {
-                etIDNumber.setText(license.registerNumber)
+                etIDNumber.setText(license.registerNumber!!)
             }
             val etAddress = view.findViewById<CustomizeEditText>(R.id.etAddress)
             if (license.address != null) {
-                etAddress.setText(license.address)
+                etAddress.setText(license.address!!)
             }
             if (!TextUtils.isEmpty(url)) {
                 Glide.with(context).asBitmap().fitCenter().apply(
@@ -698,9 +698,9 @@ class DialogUtils {
             }
 
             view.findViewById<View>(R.id.tvConfirm).setOnClickListener {
-                val userName = etName.getText()
-                val userNumber = etIDNumber.getText()
-                val licensesAddRess = etAddress.getText()
+                val userName = etName.text
+                val userNumber = etIDNumber.text
+                val licensesAddRess = etAddress.text
                 val licensesStart = startTime.text.toString()
                 // The long-term toggle wins over the end text. In that case the compact sentinel
                 // "20991231" is stored.
@@ -885,7 +885,7 @@ class DialogUtils {
             adapter.setOnItemClickListener { _, _, p1 ->
                 val cityTitles = mutableListOf<CityTitleEntity>()
                 cityTitles.addAll(updateTitleSelected(mTitleData))
-                cityTitles[p1]?.isSelected = true
+                cityTitles[p1]?.selected = true
                 adapter.data.clear()
                 adapter.data.addAll(cityTitles)
                 adapter.notifyDataSetChanged()
@@ -1064,7 +1064,7 @@ class DialogUtils {
          */
         private fun updateTitleSelected(mTitleData: MutableList<CityTitleEntity>): MutableList<CityTitleEntity> {
             for (i in 0 until mTitleData.size) {
-                mTitleData[i]?.isSelected = false
+                mTitleData[i]?.selected = false
             }
             return mTitleData
         }
@@ -1083,7 +1083,7 @@ class DialogUtils {
             titleEntity.text = entity.name
             titleEntity.id = entity.id
             titleEntity.pid = entity.pid
-            titleEntity.isSelected = false
+            titleEntity.selected = false
             mTitleData[position] = titleEntity
             while (mTitleData.size > position + 1) {
                 mTitleData.removeAt(position + 1)
@@ -1100,11 +1100,11 @@ class DialogUtils {
          */
         private fun addTitle(mTitleData: MutableList<CityTitleEntity>): MutableList<CityTitleEntity> {
             for (i in 0 until mTitleData.size) {
-                mTitleData[i]?.isSelected = false
+                mTitleData[i]?.selected = false
             }
             val titleEntity = CityTitleEntity()
             titleEntity.text = "请选择"
-            titleEntity.isSelected = true
+            titleEntity.selected = true
             mTitleData.add(titleEntity)
             return mTitleData
         }

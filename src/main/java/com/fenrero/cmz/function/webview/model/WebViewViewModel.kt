@@ -276,7 +276,7 @@ class WebViewViewModel : BaseViewModel() {
         name: String,
         returnMessage: String,
         images: String,
-        dialog: () -> Unit,
+        dialog: (Int, String, Any?) -> Unit,
     ) {
         request(
             block = {
@@ -297,7 +297,7 @@ class WebViewViewModel : BaseViewModel() {
             },
             requestMessage = { code, msg, _ ->
                 if (code == 200) {
-                    dialog()
+                    dialog(code, msg, null)
                 } else {
                     Toaster.show(msg)
                 }

@@ -123,9 +123,9 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
         var hasDialogWindow: Int = 0
     }
 
-    private val mViewModel by viewModels<WebViewViewModel>()
+    val mViewModel by viewModels<WebViewViewModel>()
 
-    private val appInfoViewModel by viewModels<APPInfoViewModel>()
+    val appInfoViewModel by viewModels<APPInfoViewModel>()
 
     private val appUpdateDialog by lazy { AppUpdateDialog(this) }
 
@@ -404,7 +404,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
         } else if (mType == 3 || mType == 4) {
             dataBind.tvTitle.visibility = View.VISIBLE
             dataBind.titleBarLayout.visibility = View.VISIBLE
-            setTitleBarTopMargin(dataBind.titleBarLayout)
+            dataBind.titleBarLayout.setTitleBarTopMargin()
             mWebView.loadUrl(jumpUrl)
         } else {
             mWebView.loadUrl(jumpUrl + "?token=" + TokenManager.token + "&back=1" + mParams)
@@ -471,7 +471,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
         @JavascriptInterface
         fun jumpChatFilmingActivity() {
             XXPermissions.with(this@WebViewActivity).permission(READ_PERMISSIONS, CAMERA_PERMISSIONS).request(
-                JumpChatFilmingCallback(
+                ChatFilmingPermissionCallback(
                     this@WebViewActivity
                 )
             )
@@ -480,7 +480,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
         @JavascriptInterface
         fun jumpChatChooseActivity() {
             XXPermissions.with(this@WebViewActivity).permission(READ_PERMISSIONS).request(
-                JumpChatChooseCallback(
+                ChatChoosePermissionCallback(
                     this@WebViewActivity
                 )
             )
@@ -583,7 +583,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
         @JavascriptInterface
         fun checkUpdate() {
             MainScope().launch(Dispatchers.Main) {
-                checkUpdateTask(this@WebViewActivity)
+                CheckUpdateTask(this@WebViewActivity).run()
             }
         }
 
@@ -672,7 +672,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
         @JavascriptInterface
         fun alipay(payUrl: String, smallAppParams: String) {
             LogUtil.d("alipay->Js调起::$payUrl，smallAppParams::$smallAppParams")
-            viewModel.isPay().set(true)
+            viewModel.isPay.set(true)
             val isInstalled: Boolean = AppUtils.isAppInstalled("com.eg.android.AlipayGphone")
             if (isInstalled) {
                 refreshPage = true
@@ -687,7 +687,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
         @JavascriptInterface
         fun wxpay(url: String, orderId: String) {
             LogUtil.dKK("wxpay->Js调起::" + url + "，orderId::" + orderId)
-            viewModel.isPay().set(true)
+            viewModel.isPay.set(true)
             if (!api.isWXAppInstalled) {
                 Toaster.show("未安装微信")
             } else {
@@ -695,7 +695,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
                 val req = WXLaunchMiniProgram.Req()
                 req.userName = "MINI_PROGRAM_ORIGINAL_ID" // 小程序原始id
                 req.path = "/pages/order/confirm/ordeUtool?$url"
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                 api.sendReq(req)
             }
         }
@@ -777,7 +777,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
             }
 
             MainScope().launch(Dispatchers.Main) {
-                afterSalesWaybillBottomDialogTask(this@WebViewActivity, afterSaleId)
+                AfterSalesWaybillDialogTask(this@WebViewActivity, afterSaleId).run()
             }
         }
 
@@ -830,7 +830,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
         //h5调起订单库存实时查询
         @JavascriptInterface
         fun orderCheckInventoryDialog(httpStatus: Int, orderId: String) {
-            viewModel.getOrderInventoryData(orderId, OrderInventoryCallback(this@WebViewActivity, orderId, httpStatus))
+            viewModel.getOrderInventoryData(orderId, InventoryDialogCallback(this@WebViewActivity, orderId, httpStatus))
         }
 
         @JavascriptInterface
@@ -909,7 +909,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
         @JavascriptInterface
         fun jumpOrderQuickRefundDialog(id: Int, num: String) {
             runCatching {
-                orderQuickRefundDialog.setOnClick(OrderQuickRefundClickListener(this@WebViewActivity))
+                orderQuickRefundDialog.setOnClick(OrderQuickRefundListener(this@WebViewActivity))
                 orderQuickRefundDialog.show1(id, num)
             }.onFailure {
                 LogUtil.eKK(it, "弹出急速退款失败")

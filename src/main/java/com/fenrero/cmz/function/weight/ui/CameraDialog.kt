@@ -30,7 +30,7 @@ class CameraDialog(val mContext: Context, val title: String,val textconent: Stri
         setContentView(R.layout.dialiog_camera)
         val window = window
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        rootView = findViewById<View>(R.id.rootContent)
+        setRootView(findViewById<View>(R.id.rootContent))
         // Back presses and outside taps are ignored, so only the two buttons close this dialog.
         setCancelable(false)
         btnConfirm = this.findViewById(R.id.btn_confirm)

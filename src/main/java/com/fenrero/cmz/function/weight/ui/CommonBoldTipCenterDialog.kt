@@ -27,7 +27,7 @@ class CommonBoldTipCenterDialog(val mContext: Context) : BaseDialog(mContext) {
         setContentView(R.layout.dialog_common_boldtipcenter_mix)
         val window = window
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        rootView = findViewById<View>(R.id.rootContent)
+        setRootView(findViewById<View>(R.id.rootContent))
         tvTitle = findViewById(R.id.tv_title)
         llType1 = findViewById(R.id.ll_type_1)
         llType2 = findViewById(R.id.ll_type_2)

@@ -21,7 +21,7 @@ class EditorUserNickDialog(val mContext: Context) : BaseDialog(mContext) {
         setContentView(R.layout.dialog_editor_user_nick)
         val window = window
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        rootView = findViewById<View>(R.id.rootContent)
+        setRootView(findViewById<View>(R.id.rootContent))
          btnConfirm = this.findViewById(R.id.btn_confirm)
          etNickName = this.findViewById(R.id.et_nickName)
         btnConfirm.run {

@@ -24,7 +24,7 @@ class InvoiceDetailsDialog(val mContext: Context) : BaseDialog(mContext) {
         setContentView(R.layout.dialog_invoice_details)
         val window = window
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        rootView = findViewById<View>(R.id.rootContent)
+        setRootView(findViewById<View>(R.id.rootContent))
         setCancelable(false)
         btnConfirm = this.findViewById(R.id.btn_confirm)
         etEmail= this.findViewById(R.id.et_email)

@@ -52,14 +52,14 @@ class MyAlbumActivity: BaseActivity<MyAlbumViewModel,ActivityAbumListBinding>() 
         intent.extras?.let { bundle ->
             number = bundle.getInt("number",1)
         }
-        getDataBind().rlBottom.visibility = if (number > 1) View.VISIBLE else View.GONE
+        dataBind.rlBottom.visibility = if (number > 1) View.VISIBLE else View.GONE
         if (number > 1){
-            getDataBind().button.text = "完成(${selectedNumber}/${number})"
-            getDataBind().button.isEnabled = false
+            dataBind.button.text = "完成(${selectedNumber}/${number})"
+            dataBind.button.isEnabled = false
         }
 
         initTitleBar()
-        getDataBind().button.setOnClickListener {
+        dataBind.button.setOnClickListener {
             selectImageUris.forEach {
                 LogUtil.d("选中的图片：："+it)
                 val s=buildString {
@@ -97,11 +97,11 @@ class MyAlbumActivity: BaseActivity<MyAlbumViewModel,ActivityAbumListBinding>() 
         // When no JPEG or PNG images are found, the grid gets no layout manager or adapter.
         if (dataList.isNullOrEmpty()) return
         val paginatedData = dataList!!.paginate(pageSize)
-        val recycler = getDataBind().recycler
+        val recycler = dataBind.recycler
         val layoutManager = GridLayoutManager(this, 4) // GridLayoutManager有四列
         recycler.layoutManager = layoutManager
         val albumAdapter = ImageAdapter(paginatedData[index].toMutableList(),number)
-        getDataBind().recycler.adapter = albumAdapter
+        dataBind.recycler.adapter = albumAdapter
         // Items come from the current page lists, so taps only toggle images already appended to
         // the adapter.
         albumAdapter.setOnItemClickListener { _, _, position ->
@@ -132,12 +132,12 @@ class MyAlbumActivity: BaseActivity<MyAlbumViewModel,ActivityAbumListBinding>() 
 
             }
             // Finish stays disabled until at least one image is selected.
-            getDataBind().button.isEnabled = selectedNumber != 0
-            getDataBind().button.text = "完成(${selectedNumber}/${number})"
+            dataBind.button.isEnabled = selectedNumber != 0
+            dataBind.button.text = "完成(${selectedNumber}/${number})"
             albumAdapter.notifyItemChanged(position)
 
         }
-        getDataBind().recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        dataBind.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // canScrollVertically(1) is false at the bottom, so the next page is appended.
@@ -175,7 +175,7 @@ class MyAlbumActivity: BaseActivity<MyAlbumViewModel,ActivityAbumListBinding>() 
                 .navigationBarColor(android.R.color.white).statusBarDarkFont(true)
                 .navigationBarDarkIcon(true).init()
         }
-        getDataBind().titleBarLayout.setBackgroundColor(Color.parseColor("#FFFFFF"))
+        dataBind.titleBarLayout.setBackgroundColor(Color.parseColor("#FFFFFF"))
     }
     private fun initTitleBar() {
         findViewById<TitleBarLayout>(R.id.titleBarLayout).apply {

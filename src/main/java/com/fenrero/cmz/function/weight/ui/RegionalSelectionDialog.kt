@@ -70,7 +70,7 @@ class RegionalSelectionDialog(val mContext: Context) :
             }
             when (position) {
                 0 -> {
-                    mainAdapter.setWheelData(updateSelector(mainAdapterData, titleAdapter.data[0]))
+                    mainAdapter.setWheelData(updateSelector(mainAdapterData, titleAdapter.data[0]).toMutableList())
                     if (titleAdapter.data[0].position != null) {
                         mainAdapter.setSelectorPosition(titleAdapter.data[0].position!!)
                     } else {
@@ -81,7 +81,7 @@ class RegionalSelectionDialog(val mContext: Context) :
                 1 -> {
                     mainAdapterData.forEach {
                         if (it.id == titleAdapter.data[0].id) {
-                            it.children?.let { it1 -> mainAdapter.setWheelData(it1) }
+                            it.children?.let { it1 -> mainAdapter.setWheelData(it1.toMutableList()) }
                         }
                     }
                     if (titleAdapter.data[1].position != null) {
@@ -96,7 +96,7 @@ class RegionalSelectionDialog(val mContext: Context) :
                         .forEach { firstCate ->
                             firstCate.children!!.filter { it.id == titleAdapter.data[1].id }
                                 .forEach { secondCate ->
-                                    mainAdapter.setWheelData(secondCate.children!!)
+                                    mainAdapter.setWheelData(secondCate.children!!.toMutableList())
                                 }
                         }
                     if (titleAdapter.data[2].position != null) {
@@ -129,7 +129,7 @@ class RegionalSelectionDialog(val mContext: Context) :
                 if (count > 0) {
                     val newData = arrayListOf<CityTitleEntity>()
                     newData.addAll(titleAdapter.data.dropLast(count))
-                    titleAdapter.data = newData
+                    titleAdapter.setNewInstance(newData)
                 }
                 // setCallBack must run before a leaf is tapped, or the lateinit callBack throws.
                 callBack.getDistrict(titleAdapter.data)
@@ -290,7 +290,7 @@ class RegionalSelectionDialog(val mContext: Context) :
     }
 
     interface DistrictCallBack {
-        fun getDistrict(data: List<CityTitleEntity>)
+        fun getDistrict(data: MutableList<CityTitleEntity>)
     }
 
     fun setCallBack(callBack: DistrictCallBack): RegionalSelectionDialog {

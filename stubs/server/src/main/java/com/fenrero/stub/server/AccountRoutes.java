@@ -60,7 +60,7 @@ final class AccountRoutes {
         r.put("/store/login/reset/password", q -> {
             String phone = phone(q, "phone");
             String pw = q.need("password", "请输入新密码");
-            check(pw.matches("^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d]{6,20}$"), "密码需为6-20位字母和数字组合");
+            check(pw.matches("^(?=.*\\d)(?=.*\\D)(?!.*[\\u4E00-\\u9FA5]).{8,16}$"), "密码须为8-16位字母与数字组合"); // the app's own rule
             JsonObject u = q.store.userByPhone(phone);
             check(u != null, "该手机号未注册");
             check(q.store.checkSms("forget", phone, q.need("code", "请输入验证码"), true), "验证码错误或已过期");

@@ -57,7 +57,7 @@ class ShopClassifyFragment : BaseFragment<ShopDetailsViewModel, FragmentShopClas
         })
         shopViewModel.getShopClassifyData()
 
-        databind.bcRefreshLayout2.isEnableLoadMore = false
+        databind.bcRefreshLayout2.setEnableLoadMore(false)
         databind.bcRefreshLayout2.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
 

@@ -71,19 +71,19 @@ class ShopProductFragment : BaseFragment<ShopDetailsViewModel, FragmentShopProdu
 
 
     override fun createObserver() {
-        shopViewModel.getShopEntity().observe(this, { shopInfo ->
+        shopViewModel.shopEntity.observe(this, { shopInfo ->
             val wxImageOption = RequestOptions.circleCropTransform()
             Glide.with(databind.imageLogo).asDrawable().placeholder(R.mipmap.ic_normal)
-                    .load(shopViewModel.getShopResultEntity().storeLogo)
+                    .load(shopViewModel.shopResultEntity.storeLogo)
                     .apply(wxImageOption)
                     .into(databind.imageLogo)
         })
-        shopViewModel.getShopProductResult().observe(this, { list ->
-            if (shopViewModel.getPageNum() == 1) {
-                productAdapter.setData(list)
+        shopViewModel.shopProductResult.observe(this, { list ->
+            if (shopViewModel.pageNum == 1) {
+                productAdapter.data = list.toMutableList()
                 // The tip is shown only for more than 6 items.
-                productAdapter.setShowTip(list.size > 6)
-                shopViewModel.getDataSize().set(list.size)
+                productAdapter.isShowTip = list.size > 6
+                shopViewModel.dataSize.set(list.size)
                 if (list.isEmpty())
                     setFoldView(list.size)
                 else {
@@ -99,7 +99,7 @@ class ShopProductFragment : BaseFragment<ShopDetailsViewModel, FragmentShopProdu
                 productAdapter.addAllData(list)
             }
         })
-        shopViewModel.isFollowUn().observe(this, { followState ->
+        shopViewModel.isFollowUn.observe(this, { followState ->
             databind.followLayout.isSelected = followState == 1
         })
     }
@@ -125,7 +125,7 @@ class ShopProductFragment : BaseFragment<ShopDetailsViewModel, FragmentShopProdu
                 //跳转商品详情页
                 val bundle = Bundle()
                 // The item must carry a proId; a null throws here.
-                bundle.putInt("details_id", productAdapter.getData()[position].proId!!)
+                bundle.putInt("details_id", productAdapter.data[position].proId!!)
                 ActivityUtils.startActivity(bundle, ProductDetailsActivity2::class.java)
             }
         })
@@ -133,7 +133,7 @@ class ShopProductFragment : BaseFragment<ShopDetailsViewModel, FragmentShopProdu
             override fun onLoadMore() {
                 // The page number is raised before the request, because the result observer reads
                 // it to choose between replacing and appending.
-                shopViewModel.setPageNum(shopViewModel.getPageNum() + 1)
+                shopViewModel.pageNum = shopViewModel.pageNum + 1
                 shopViewModel.getShopProductData()
             }
 
@@ -196,9 +196,9 @@ class ShopProductFragment : BaseFragment<ShopDetailsViewModel, FragmentShopProdu
             R.id.imageShare -> {
                 moreBottomDialog.setIsShare(true)
                 moreBottomDialog.setShareInfo(
-                        shopViewModel.mId.get(), shopViewModel.getShopResultEntity().storeName,
+                        shopViewModel.mId.get(), shopViewModel.shopResultEntity.storeName,
                         "我非常喜欢这家店铺的商品，你也来看看吧！",
-                        shopViewModel.getShopResultEntity().storeLogo + "/wechatShare"
+                        shopViewModel.shopResultEntity.storeLogo + "/wechatShare"
                         , "https://appweb.example/#/pages/lease/public/store/store?storeId=")
                 moreBottomDialog.show()
             }
@@ -212,7 +212,7 @@ class ShopProductFragment : BaseFragment<ShopDetailsViewModel, FragmentShopProdu
         databind.recycler.scrollToPosition(0)
         // The adapter's tracked scroll value is reset so that its top-button logic starts again
         // from 0.
-        productAdapter.setScrY(0)
+        productAdapter.scrY = 0
         databind.toppingImage.visibility = View.GONE
     }
 }

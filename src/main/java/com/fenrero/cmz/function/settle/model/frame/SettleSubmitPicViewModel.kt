@@ -55,7 +55,7 @@ class SettleSubmitPicViewModel : BaseViewModel() {
         UnPeekLiveData<BusinessLicenseVOEntity>()
    var showLicense =BooleanObservableField()
 
-    var cityResultEntity=UnPeekLiveData<List<CityEntity>>()
+    var cityResultEntity=UnPeekLiveData<MutableList<CityEntity>>()
 
 
     /**
@@ -116,7 +116,7 @@ class SettleSubmitPicViewModel : BaseViewModel() {
                 // The URL is stored before the result is posted, so observers of the result
                 // already see the updated field.
                 picStr.set(it.url)
-                getSubmitPicResult().value = it
+                submitPicResult.value = it
             }, {}, true, "上传中...", true
         )
     }
@@ -310,7 +310,7 @@ class SettleSubmitPicViewModel : BaseViewModel() {
     }
     fun getCityList(){
         request({apiService.settleCityData()},{
-            cityResultEntity.value=it
+            cityResultEntity.value=it.toMutableList()
         },{},true,"加载中...",true)
     }
 }

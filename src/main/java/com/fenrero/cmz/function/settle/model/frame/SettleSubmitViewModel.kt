@@ -56,8 +56,8 @@ class SettleSubmitViewModel : BaseViewModel() {
     var shopTypeName = StringObservableField() //店铺规模类型
     var submitResult = UnPeekLiveData<ResponseBodyEntity>()  //提交结果
     var shopTypeList = UnPeekLiveData<List<ShopTypeResultEntity>>()  //店铺规模类型
-    var managerTypeList = UnPeekLiveData<List<ManageType>>()  //店铺经营类型-买断
-    var managerTypeListLease = UnPeekLiveData<List<ManageType>>()  //店铺经营类型-租赁
+    var managerTypeList = UnPeekLiveData<MutableList<ManageType>>()  //店铺经营类型-买断
+    var managerTypeListLease = UnPeekLiveData<MutableList<ManageType>>()  //店铺经营类型-租赁
     var managerTypeSate = UnPeekLiveData<Boolean>()  //店铺经营类型加载完成
     var auditStatusResult = UnPeekLiveData<SettleAuditResultEntity>()  //审核结果主页面接口
 

@@ -114,9 +114,9 @@ class SettleSubmitFragment : BaseFragment<SettleSubmitViewModel, FragmentSettleS
         // type.
         typeAdapter.setOnItemClickListener { adapter, view, position ->
             (0 until (typeAdapter.data.size)).forEach {
-                typeAdapter.data[it].isSelected = false
+                typeAdapter.data[it].selected = false
             }
-            typeAdapter.data[position].isSelected = true
+            typeAdapter.data[position].selected = true
             viewModel.shopId.set(typeAdapter.data[position].id)
             typeAdapter.notifyDataSetChanged()
             publicPosition = position
@@ -329,8 +329,8 @@ class SettleSubmitFragment : BaseFragment<SettleSubmitViewModel, FragmentSettleS
                 return@observe
             }
             if (it.size > 0) {
-                it[0].isSelected = true
-                typeAdapter.data = it
+                it[0].selected = true
+                typeAdapter.setNewInstance(it.toMutableList())
                 typeAdapter.notifyDataSetChanged()
                 viewModel.getManageTypeData(it[0].id!!)
                 viewModel.shopId.set(typeAdapter.data[0].id)

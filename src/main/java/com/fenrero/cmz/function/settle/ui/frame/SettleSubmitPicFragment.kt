@@ -348,7 +348,7 @@ class SettleSubmitPicFragment:
                         READ_PERMISSIONS,
                         CAMERA_PERMISSIONS
                     )
-                    .request(PhonePermissionCallback(this@SettleSubmitPicFragment))
+                    .request(CameraPermissionCallback(this@SettleSubmitPicFragment))
             }
 
             //读写权限
@@ -358,7 +358,7 @@ class SettleSubmitPicFragment:
                     .permission(
                         READ_PERMISSIONS
                     )
-                    .request(PicPermissionCallback(this@SettleSubmitPicFragment))
+                    .request(AlbumPermissionCallback(this@SettleSubmitPicFragment))
             }
         })
     }
@@ -580,7 +580,7 @@ class SettleSubmitPicFragment:
             if (it.name==null) {
                 SimpleDialog.postPicDialog(requireActivity(),
                     this.getString(R.string.settle_data_hint80),
-                    LicenseDoubleCallback(this))
+                    LicenseResetDoubleCallback(this))
             } else {
 
                 // The recognized licence is stored before the type check, so it stays in
@@ -595,10 +595,10 @@ class SettleSubmitPicFragment:
                             // In result view the subject type cannot be switched, so only a notice
                             // is shown and the licence dialog is not opened.
                             if (modle.isResult.get()) {
-                                SimpleDialog.switchOveDialog(requireActivity(), "请确保上传的营业执照类型与之前提交并被驳回的执照类型一致", "知道了", MismatchConfirmCallback(this))
+                                SimpleDialog.switchOveDialog(requireActivity(), "请确保上传的营业执照类型与之前提交并被驳回的执照类型一致", "知道了", LicenseResetCallback(this))
                                 return@observe
                             }
-                            SimpleDialog.switchOveDialog(requireActivity(), "系统检测您上传的营业执照主体类型是企业，是否将主体类型切换至企业", SwitchToEnterpriseCallback(this))
+                            SimpleDialog.switchOveDialog(requireActivity(), "系统检测您上传的营业执照主体类型是企业，是否将主体类型切换至企业", LicenseCategory3Callback(this))
 
                             return@observe
                         }
@@ -607,10 +607,10 @@ class SettleSubmitPicFragment:
                         // individual business licence.
                         if (it.type == null || it.type?.indexOf("个")!=-1) {
                             if (modle.isResult.get()) {
-                                SimpleDialog.switchOveDialog(requireActivity(), "请确保上传的营业执照类型与之前提交并被驳回的执照类型一致", "知道了", MismatchIndividualConfirmCallback(this))
+                                SimpleDialog.switchOveDialog(requireActivity(), "请确保上传的营业执照类型与之前提交并被驳回的执照类型一致", "知道了", LicenseResetOnlyCallback(this))
                                 return@observe
                             }
-                            SimpleDialog.switchOveDialog(requireActivity(), "系统检测您上传的营业执照主体类型是个体工商户，是否将主体类型切换至个体工商户  ", SwitchToIndividualCallback(this))
+                            SimpleDialog.switchOveDialog(requireActivity(), "系统检测您上传的营业执照主体类型是个体工商户，是否将主体类型切换至个体工商户  ", LicenseCategory2Callback(this))
                             return@observe
                         }
                     }
@@ -627,7 +627,7 @@ class SettleSubmitPicFragment:
             if (it.frontResult?.name == null && it.backResult?.endDate == null) {
                 SimpleDialog.postPicDialog(requireActivity(),
                     this.getString(R.string.settle_data_hint_97),
-                    PicInfoDoubleCallback(this))
+                    IdCardDoubleCallback(this))
             } else {
 
                 //确认OCR数据为正常数据
