@@ -337,6 +337,7 @@ open class OrderListViewModel : BaseViewModel() {
            { apiServiceMain.orderBuyoutPay(body) }, {
                 val orderRenewPayResultEntity = OrderBuyoutPayResultEntity().also { entity ->
                     entity.alibbPayString = it.alibbPayString?.replace("\\", "")
+                    entity.payUrl = it.payUrl
                     entity.buyoutId =
                         it.buyoutId
                     entity.otherPayParam = it.otherPayParam
@@ -400,6 +401,7 @@ open class OrderListViewModel : BaseViewModel() {
             request({ apiServiceMain.orderRenewPay(body) }, {
                 val orderRenewPayResultEntity = OrderRenewPayResultEntity().also { entity ->
                     entity.alibbPayString = it?.alibbPayString?.replace("\\", "")
+                    entity.payUrl = it?.payUrl
                     entity.orderId =
                         body.orderId
                     entity.name = it?.name
@@ -438,6 +440,7 @@ open class OrderListViewModel : BaseViewModel() {
             { apiServiceMain.requestGotoPayBujiaoyajin(body) }, {
                 val orderRenewPayResultEntity = OrderRenewPayResultEntity().also { entity ->
                     entity.alibbPayString = it?.alibbPayString?.replace("\\", "")
+                    entity.payUrl = it?.payUrl
                     entity.buyoutId =
                         it?.buyoutId
                     entity.orderId = body.orderId
@@ -475,6 +478,7 @@ open class OrderListViewModel : BaseViewModel() {
         request({ apiServiceMain.requestGotoPayArbitration(body) }, {
                 val orderRenewPayResultEntity = OrderRenewPayResultEntity().also { entity ->
                     entity.alibbPayString = it?.alibbPayString?.replace("\\", "")
+                    entity.payUrl = it?.payUrl
                     entity.buyoutId =
                         it?.buyoutId
                     entity.orderId = body.orderId
