@@ -1,6 +1,7 @@
 package com.fenrero.cmz.base
 
 import com.fenrero.cmz.function.settle.entity.LocalityStoreInvitationActivateEntity
+import com.fenrero.cmz.function.settle.entity.LocalityStoreInvitationActivateResultEntity
 import com.fenrero.cmz.net.apiService
 import com.fenrero.net.BaseResponse
 
@@ -10,7 +11,7 @@ import com.fenrero.net.BaseResponse
 suspend fun localityStoreInvitationActivateRequest(
     id: String,
     udid: String
-): BaseResponse<Any> {
+): BaseResponse<LocalityStoreInvitationActivateResultEntity> {
     // id and udid travel only inside the body entity, not as separate arguments.
     val bodyEntity = LocalityStoreInvitationActivateEntity(id, udid)
     return apiService.localityStoreInvitationActivate(bodyEntity)

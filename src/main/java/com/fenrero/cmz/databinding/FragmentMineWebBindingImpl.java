@@ -60,6 +60,13 @@ public class FragmentMineWebBindingImpl extends FragmentMineWebBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions to evaluate. A pass only clears the flags, so
         // hasPendingBindings then returns false.

@@ -96,6 +96,8 @@ import com.fenrero.cmz.function.settle.entity.BasicsSaveDeviceEntity
 import com.fenrero.cmz.function.settle.entity.BusinessLicenseVOEntity
 import com.fenrero.cmz.function.settle.entity.LeaseOrderReturnGoodsEntity
 import com.fenrero.cmz.function.settle.entity.LocalityStoreInvitationActivateEntity
+import com.fenrero.cmz.function.settle.entity.LocalityStoreInvitationActivateResultEntity
+import com.fenrero.cmz.entity.PicToTextEntity
 import com.fenrero.cmz.function.settle.entity.LogisticsCheckResultEntity
 import com.fenrero.cmz.function.settle.entity.LogisticsListResultEntity
 import com.fenrero.cmz.function.settle.entity.LogisticsOrderDetailsOutEntity
@@ -974,7 +976,7 @@ interface ApiService {
     //用户在线状态
     @GET("/store/customer/online")
     suspend fun appCustomerOnline(
-        @Header("onlineKey") onlineKey: String = TimeRecorderUser.sessionKey,
+        @Header("onlineKey") onlineKey: String = TimeRecorderUser.getSessionKey(),
         @Header("appExitType") appExitType: Int = 1,
         @Header("systemType") systemType: Int = 1,
         @Header("platform") platform: String = "Android"
@@ -1469,12 +1471,16 @@ interface ApiService {
     /**
      * id is a path segment and is percent-encoded. The payload is a plain String.
      */
+    //口令识别
+    @GET("/marketing/locality/promotion/picToText")
+    suspend fun picToText(@Query("text") text: String): ApiResponse<PicToTextEntity>
+
     @GET("/marketing/locality/promotion/secretKey/{id}")
     suspend fun localityPromotionSecretKey(@Path("id") id:String): ApiResponse<String>
 
     //本地店铺邀请激活
     @POST("/store/locality/store/invitation/activate")
-    suspend fun localityStoreInvitationActivate(@Body body: LocalityStoreInvitationActivateEntity): ApiResponse<Any>
+    suspend fun localityStoreInvitationActivate(@Body body: LocalityStoreInvitationActivateEntity): ApiResponse<LocalityStoreInvitationActivateResultEntity>
 
     //本地店铺邀请注册
     @POST("/store/locality/store/invitation/register")

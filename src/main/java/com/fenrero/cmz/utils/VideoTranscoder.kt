@@ -34,7 +34,8 @@ class VideoTranscoder {
             .build()
 
         val transformer = Transformer.Builder(context)
-            .setTransformationRequest(transformationRequest)
+            .setVideoMimeType(transformationRequest.videoMimeType!!)
+            .setAudioMimeType(transformationRequest.audioMimeType!!)
             .addListener(transformerListener)
             .build()
 

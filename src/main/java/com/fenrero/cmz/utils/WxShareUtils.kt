@@ -3,6 +3,7 @@ package com.fenrero.cmz.utils
 import android.content.Context
 import android.graphics.Bitmap
 import com.fenrero.cmz.config.ExtraConfig
+import com.hjq.toast.Toaster
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -19,6 +20,10 @@ object WxShareUtils {
 
     private fun send(context: Context, flag: Int, msg: WXMediaMessage, type: String) {
         val api = WXAPIFactory.createWXAPI(context, ExtraConfig.WX_APPID, true)
+        if (!api.isWXAppInstalled) {
+            Toaster.show("未安装微信")
+            return
+        }
         val req = SendMessageToWX.Req()
         req.transaction = type + System.currentTimeMillis()
         req.message = msg

@@ -42,13 +42,13 @@ class TileLayout(context: Context, attrs: AttributeSet) : LinearLayout(context, 
     }
 
     private fun layout1(data: MutableList<TileResultEntity>) {
-        val layout1View = LayoutInflater.from(context).inflate(R.layout.item_tile_1, this)
+        val layout1View = LayoutInflater.from(context).inflate(R.layout.item_tile_1, this, false)
         setLayoutLoadView(layout1View, data[0], 1)
         addView(layout1View)
     }
 
     private fun layout2(data: MutableList<TileResultEntity>) {
-        val layout2View = LayoutInflater.from(context).inflate(R.layout.item_layout_tile_2, this)
+        val layout2View = LayoutInflater.from(context).inflate(R.layout.item_layout_tile_2, this, false)
 
         val layoutItemView1 = layout2View.findViewById<View>(R.id.itemView1)
         val layoutItemView2 = layout2View.findViewById<View>(R.id.itemView2)
@@ -59,7 +59,7 @@ class TileLayout(context: Context, attrs: AttributeSet) : LinearLayout(context, 
     }
 
     private fun layout3(data: MutableList<TileResultEntity>) {
-        val layout3View = LayoutInflater.from(context).inflate(R.layout.item_layout_tile_3, this)
+        val layout3View = LayoutInflater.from(context).inflate(R.layout.item_layout_tile_3, this, false)
 
         val layoutItemView1 = layout3View.findViewById<View>(R.id.itemView1)
         val layoutItemView2 = layout3View.findViewById<View>(R.id.itemView2)
@@ -72,7 +72,7 @@ class TileLayout(context: Context, attrs: AttributeSet) : LinearLayout(context, 
     }
 
     private fun layout4(data: MutableList<TileResultEntity>) {
-        val layout4View = LayoutInflater.from(context).inflate(R.layout.item_layout_tile_4, this)
+        val layout4View = LayoutInflater.from(context).inflate(R.layout.item_layout_tile_4, this, false)
 
         val layoutItemView1 = layout4View.findViewById<View>(R.id.itemView1)
         val layoutItemView2 = layout4View.findViewById<View>(R.id.itemView2)
@@ -87,7 +87,7 @@ class TileLayout(context: Context, attrs: AttributeSet) : LinearLayout(context, 
     }
 
     private fun layout5(data: MutableList<TileResultEntity>) {
-        val layout5View = LayoutInflater.from(context).inflate(R.layout.item_layout_tile_5, this)
+        val layout5View = LayoutInflater.from(context).inflate(R.layout.item_layout_tile_5, this, false)
 
         val layoutTile1 = layout5View.findViewById<View>(R.id.itemView1)
         val layoutTile2 = layout5View.findViewById<View>(R.id.itemView2)

@@ -41,6 +41,10 @@ class SettleEditInfoActivity : BaseActivity<SettleInfoViewModel, ActivitySettleE
         modle.categoryType.set(settleInfoResult.category!!)
         modle.isEdit.set(true)
         modle.isResult.set(true)
+        // 证件图片沿用已提交的，重新上传时由SettleSubmitPicFragment覆盖
+        modle.idCardVO.idCardFrontUrl = settleInfoResult.idCodeUrlFront
+        modle.idCardVO.idCardBackUrl = settleInfoResult.idCodeUrlAfter
+        modle.idCardVO.idCardHandUrl = settleInfoResult.idCodeUrlHand
 
         submitFragment = SettleSubmitFragment()
         supportFragmentManager.beginTransaction()

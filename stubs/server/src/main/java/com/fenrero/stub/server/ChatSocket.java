@@ -22,14 +22,20 @@ import java.util.concurrent.CountDownLatch;
  * Stand-in for the app's chat server (part of the stub server), at ws://127.0.0.1:port/ws/chat.
  * A user connects with ?userType=3&token=<userID>; a shop's agent with any other userType and
  * token=<store id>. Frames: type 3 asks for the conversation list (from.userType 4000 also asks
- * for the unread count, answered as type 4000), 4001 marks everything read (answered as 4001 with
- * the unread count), 4 asks for a conversation's history (record.conversationId = store id);
- * every other type is a chat message: stored, echoed to the sender and forwarded to the other
- * party's open sockets. Messages live in the store's "chat" collection.
+ * for the unread count, answered as type 4000), 4001 (sent every 5 s by the message tab) is
+ * answered with the unread count as type 4001, 4 asks for a conversation's history (record.conversationId = store id; a
+ * user's first page is followed by the shop's greeting, type 14 with its common problems; a
+ * shop's request marks the user's messages read), 2005 from a shop marks the user's messages read
+ * (passed on to the user); the message types (CHAT_TYPES) are stored, echoed to the sender and
+ * forwarded to the other party's open sockets, a user's common problem answered by the shop's
+ * answer; other frames get no answer. userReadStatus tells whether the receiver has read a
+ * message; date is in milliseconds. Messages live in the store's "chat" collection, greetings in
+ * "chatGreetings" (storeId, text, commonProblemList of id, problem, answer).
  */
 public final class ChatSocket extends WebSocketServer {
     private final Store store;
     private final CountDownLatch started = new CountDownLatch(1);
+    static final Set<Integer> CHAT_TYPES = new HashSet<>(java.util.Arrays.asList(10, 11, 13, 14, 15, 2001, 2002, 2003, 2004, 2006, 3000));
 
     /** Who is on a connection: a user (imId = userID) or a shop (storeId). */
     private static final class Peer {
@@ -93,14 +99,12 @@ public final class ChatSocket extends WebSocketServer {
                 conn.send(o.toString());
                 if (Store.num(from, "userType", 3) == 4000) conn.send(frame(4000, String.valueOf(unread(store, p.imId))));
             } else if (type == 4001 && p.user) {
-                for (JsonElement e : store.coll("chat")) {
-                    JsonObject c = e.getAsJsonObject();
-                    if (Store.num(c, "imUserId", 0) == p.imId) c.addProperty("userReadStatus", 1);
-                }
                 conn.send(frame(4001, String.valueOf(unread(store, p.imId))));
             } else if (type == 4) {
                 history(conn, p, m);
-            } else {
+            } else if (type == 2005 && !p.user) {
+                readByShop(p.storeId, Store.num(m, "to", 0));
+            } else if (CHAT_TYPES.contains(type)) {
                 chat(conn, p, m, type);
             }
         }
@@ -117,9 +121,10 @@ public final class ChatSocket extends WebSocketServer {
             JsonObject c = e.getAsJsonObject();
             if (Store.num(c, "imUserId", 0) == imId && Store.num(c, "storeId", 0) == storeId) {
                 all.add(c);
-                if (p.user) c.addProperty("userReadStatus", 1);
+                if (p.user && !mine(c)) c.addProperty("userReadStatus", 1);
             }
         }
+        if (!p.user) readByShop(storeId, imId);
         JsonArray list = new JsonArray();
         for (int i = Math.max(0, all.size() - page * limit); i < all.size() - (page - 1) * limit; i++) list.add(all.get(i));
         JsonObject o = new JsonObject();
@@ -130,6 +135,56 @@ public final class ChatSocket extends WebSocketServer {
         rec.addProperty("total", all.size());
         o.add("record", rec);
         conn.send(o.toString());
+        JsonObject g = store.find("chatGreetings", "storeId", storeId);
+        if (p.user && page == 1 && g != null) {
+            JsonObject shop = store.find("stores", "id", storeId);
+            JsonObject h = new JsonObject();
+            h.addProperty("type", 14);
+            h.addProperty("mid", String.valueOf(storeId));
+            h.add("text", g.get("text"));
+            JsonArray problems = new JsonArray();
+            for (JsonElement e : g.getAsJsonArray("commonProblemList")) {
+                JsonObject q = e.getAsJsonObject().deepCopy();
+                q.remove("answer");
+                problems.add(q);
+            }
+            h.add("commonProblemList", problems);
+            h.add("from", shopFrom(shop, storeId, 2));
+            h.addProperty("date", String.valueOf(System.currentTimeMillis()));
+            conn.send(h.toString());
+        }
+    }
+
+    /** A user message: from.userType 1 or 3, as the app tells its own messages. */
+    private static boolean mine(JsonObject c) {
+        int t = Store.num(c.getAsJsonObject("from"), "userType", 3);
+        return t == 1 || t == 3;
+    }
+
+    /** The shop has read the user's messages: marked and passed on as type 2005. */
+    private void readByShop(int storeId, int imId) {
+        for (JsonElement e : store.coll("chat")) {
+            JsonObject c = e.getAsJsonObject();
+            if (Store.num(c, "imUserId", 0) == imId && Store.num(c, "storeId", 0) == storeId && mine(c)) c.addProperty("userReadStatus", 1);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("type", 2005);
+        o.addProperty("mid", String.valueOf(storeId));
+        for (WebSocket w : getConnections()) {
+            Peer q = w.getAttachment();
+            if (q != null && q.user && q.imId == imId && w.isOpen()) w.send(o.toString());
+        }
+    }
+
+    private static JsonObject shopFrom(JsonObject shop, int storeId, int userType) {
+        JsonObject from = new JsonObject();
+        from.addProperty("userId", storeId);
+        from.addProperty("userType", userType);
+        from.addProperty("mid", String.valueOf(storeId));
+        from.add("storeName", shop.get("storeName"));
+        from.add("nickName", shop.get("storeName"));
+        from.add("headurl", shop.get("storeLogo"));
+        return from;
     }
 
     private void chat(WebSocket conn, Peer p, JsonObject m, int type) {
@@ -149,12 +204,8 @@ public final class ChatSocket extends WebSocketServer {
             from.add("nickName", user.get("nickName"));
             from.add("headurl", user.get("headurl"));
         } else {
-            from.addProperty("userId", storeId);
-            from.addProperty("userType", Store.num(m.has("from") && m.get("from").isJsonObject() ? m.getAsJsonObject("from") : null, "userType", 2));
-            from.addProperty("mid", String.valueOf(storeId));
-            from.add("storeName", shop.get("storeName"));
-            from.add("nickName", shop.get("storeName"));
-            from.add("headurl", shop.get("storeLogo"));
+            int t = Store.num(m.has("from") && m.get("from").isJsonObject() ? m.getAsJsonObject("from") : null, "userType", 2);
+            from = shopFrom(shop, storeId, t == 1 || t == 3 ? 2 : t);
         }
         c.add("from", from);
         c.addProperty("id", String.valueOf(store.nextId()));
@@ -163,8 +214,8 @@ public final class ChatSocket extends WebSocketServer {
         c.addProperty("imUserId", imId);
         c.addProperty("storeId", storeId);
         c.addProperty("timestamp", System.currentTimeMillis());
-        c.addProperty("date", store.now());
-        c.addProperty("userReadStatus", p.user ? 1 : 0);
+        c.addProperty("date", String.valueOf(System.currentTimeMillis()));
+        c.addProperty("userReadStatus", 0);
         store.coll("chat").add(c);
         hidden(store, imId).remove(storeId);
         String out = c.toString();
@@ -175,6 +226,20 @@ public final class ChatSocket extends WebSocketServer {
             boolean other = p.user ? !q.user && q.storeId == storeId : q.user && q.imId == imId;
             if (self || other) w.send(out);
             if (other && q.user) w.send(frame(4000, String.valueOf(unread(store, imId))));
+        }
+        JsonObject g = store.find("chatGreetings", "storeId", storeId);
+        int pid = Store.num(m, "commonProblemId", 0);
+        if (p.user && pid != 0 && g != null) {
+            for (JsonElement e : g.getAsJsonArray("commonProblemList")) {
+                JsonObject a = e.getAsJsonObject();
+                if (Store.num(a, "id", 0) != pid) continue;
+                JsonObject reply = new JsonObject();
+                reply.addProperty("type", 10);
+                reply.addProperty("to", imId);
+                reply.add("text", a.get("answer"));
+                reply.addProperty("uuid", java.util.UUID.randomUUID().toString());
+                chat(null, new Peer(false, 0, storeId), reply, 10);
+            }
         }
     }
 
@@ -195,7 +260,7 @@ public final class ChatSocket extends WebSocketServer {
         int n = 0;
         for (JsonElement e : store.coll("chat")) {
             JsonObject c = e.getAsJsonObject();
-            if (Store.num(c, "imUserId", 0) == imId && Store.num(c, "userReadStatus", 1) == 0) n++;
+            if (Store.num(c, "imUserId", 0) == imId && !mine(c) && Store.num(c, "userReadStatus", 1) == 0) n++;
         }
         return n;
     }
@@ -210,12 +275,13 @@ public final class ChatSocket extends WebSocketServer {
             JsonObject shop = store.find("stores", "id", sid);
             JsonObject r = rows.computeIfAbsent(sid, k -> new JsonObject());
             r.addProperty("storeId", sid);
+            r.addProperty("conversationId", String.valueOf(sid));
             r.add("nickName", shop.get("storeName"));
             r.add("headurl", shop.get("storeLogo"));
             r.addProperty("lastMessage", preview(c));
             r.addProperty("msgType", Store.num(c, "type", 10));
             r.addProperty("updateTime", c.get("timestamp").getAsLong());
-            r.addProperty("unread", Store.num(r, "unread", 0) + (Store.num(c, "userReadStatus", 1) == 0 ? 1 : 0));
+            r.addProperty("unread", Store.num(r, "unread", 0) + (!mine(c) && Store.num(c, "userReadStatus", 1) == 0 ? 1 : 0));
         }
         List<JsonObject> l = new ArrayList<>(rows.values());
         l.sort((a, b) -> Long.compare(b.get("updateTime").getAsLong(), a.get("updateTime").getAsLong()));
@@ -229,7 +295,7 @@ public final class ChatSocket extends WebSocketServer {
         hidden(store, imId).add(storeId);
         for (JsonElement e : store.coll("chat")) {
             JsonObject c = e.getAsJsonObject();
-            if (Store.num(c, "imUserId", 0) == imId && Store.num(c, "storeId", 0) == storeId) c.addProperty("userReadStatus", 1);
+            if (Store.num(c, "imUserId", 0) == imId && Store.num(c, "storeId", 0) == storeId && !mine(c)) c.addProperty("userReadStatus", 1);
         }
     }
 
