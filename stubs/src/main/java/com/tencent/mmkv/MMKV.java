@@ -18,16 +18,21 @@ public class MMKV {
     private static final Map<String, MMKV> INSTANCES = new HashMap<>();
     private static Context sContext;
 
-    private final SharedPreferences mPreferences;
+    private final String mMmapID;
 
-    private MMKV(SharedPreferences preferences) {
-        mPreferences = preferences;
+    private MMKV(String mmapID) {
+        mMmapID = mmapID;
     }
 
     /** Returns the directory the stores live in. */
     public static String initialize(Context context) {
         sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         return sContext.getFilesDir().getParent() + "/shared_prefs";
+    }
+
+    /** The store of this id in the context given to the latest initialize(). */
+    private SharedPreferences prefs() {
+        return sContext.getSharedPreferences(mMmapID, Context.MODE_PRIVATE);
     }
 
     public static MMKV defaultMMKV() {
@@ -40,7 +45,7 @@ public class MMKV {
         }
         MMKV kv = INSTANCES.get(mmapID);
         if (kv == null) {
-            kv = new MMKV(sContext.getSharedPreferences(mmapID, Context.MODE_PRIVATE));
+            kv = new MMKV(mmapID);
             INSTANCES.put(mmapID, kv);
         }
         return kv;
@@ -51,7 +56,7 @@ public class MMKV {
         if (value == null) {
             removeValueForKey(key);
         } else {
-            mPreferences.edit().putString(key, value).apply();
+            prefs().edit().putString(key, value).apply();
         }
         return true;
     }
@@ -75,11 +80,11 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return mPreferences.getString(key, defaultValue);
+        return prefs().getString(key, defaultValue);
     }
 
     public long decodeLong(String key, long defaultValue) {
-        String value = mPreferences.getString(key, null);
+        String value = prefs().getString(key, null);
         if (value == null) {
             return defaultValue;
         }
@@ -92,7 +97,7 @@ public class MMKV {
 
     @SuppressWarnings("unchecked")
     public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
-        String value = mPreferences.getString(key, null);
+        String value = prefs().getString(key, null);
         if (value == null || tClass == null) {
             return null;
         }
@@ -145,7 +150,7 @@ public class MMKV {
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        String value = mPreferences.getString(key, null);
+        String value = prefs().getString(key, null);
         return value == null ? defaultValue : Boolean.parseBoolean(value);
     }
 
@@ -156,11 +161,11 @@ public class MMKV {
     //</editor-fold>
 
     public void removeValueForKey(String key) {
-        mPreferences.edit().remove(key).apply();
+        prefs().edit().remove(key).apply();
     }
 
     public void removeValuesForKeys(String[] keys) {
-        SharedPreferences.Editor editor = mPreferences.edit();
+        SharedPreferences.Editor editor = prefs().edit();
         for (String key : keys) {
             editor.remove(key);
         }

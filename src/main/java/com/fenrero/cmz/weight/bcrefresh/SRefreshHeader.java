@@ -1,14 +1,12 @@
 package com.fenrero.cmz.weight.bcrefresh;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.fenrero.cmz.R;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -27,11 +25,10 @@ public class SRefreshHeader extends FrameLayout implements RefreshHeader {
 
     public SRefreshHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
-        textView = new TextView(context);
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        textView.setTextColor(Color.parseColor("#999999"));
+        // SortFragment1 sets the hint of R.id.iv_text and shows or hides R.id.rl_main.
+        inflate(context, R.layout.sort_refresh_header, this);
+        textView = findViewById(R.id.iv_text);
         textView.setText("下拉查看上一个分类");
-        addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     @Override

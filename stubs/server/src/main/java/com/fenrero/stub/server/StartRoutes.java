@@ -20,6 +20,9 @@ import static com.fenrero.stub.server.Routes.check;
 final class StartRoutes {
     private StartRoutes() { }
 
+    /** The app's "yyyy-MM-dd HH:mm:ss" times; in that form text order is time order. */
+    private static final String TIME = "\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}";
+
     static void register(Routes r) {
         // Guide images: shown once per device and app version, then the splash (flash) image.
         r.get("/store/openFlash/getOpenImgInfo", q -> {
@@ -113,7 +116,9 @@ final class StartRoutes {
         r.post("/store/app/online/time", q -> {
             JsonObject b = q.body();
             check(b.has("startTime") && b.has("endTime"), "开始和结束时间不能为空");
-            check(b.get("endTime").getAsLong() >= b.get("startTime").getAsLong(), "结束时间不能早于开始时间");
+            String start = b.get("startTime").getAsString(), end = b.get("endTime").getAsString();
+            check(start.matches(TIME) && end.matches(TIME), "时间格式不正确");
+            check(end.compareTo(start) >= 0, "结束时间不能早于开始时间");
             JsonObject e = b.deepCopy();
             if (q.user() != null) e.addProperty("userId", q.userId());
             q.store.coll("onlineTimes").add(e);
