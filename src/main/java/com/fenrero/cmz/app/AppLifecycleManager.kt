@@ -12,6 +12,7 @@ class AppLifecycleManager() : DefaultLifecycleObserver {
         super.onStart(owner)
         // App进入前台（主线程中执行，不用担心线程安全问题）
         TimeRecorderUser.startSession()
+        TimeRecorder.startSession()
         PollingManager.startPolling() // 启动轮询
     }
 

@@ -617,8 +617,8 @@ class ProductDetailsViewModel : BaseViewModel() {
                 addressEntitys = addressResult[i].deepCopy()
             }
         }
-        // 如果addressEntity为空，使用默认地址初始化模型地址信息
-        if (addressEntity == null) {
+        // 如果还没有选定地址（addressEntity 无 id），使用默认地址初始化模型地址信息
+        if (addressEntity.id == null) {
             addressEntity = addressEntitys
             initModelAddress(addressEntitys.nameExt!!)
         }
@@ -1124,9 +1124,10 @@ class ProductDetailsViewModel : BaseViewModel() {
      */
     fun getDetailsData(view: ViewSkeletonScreen? = null) {
         getAddressDataList()
-        // The address list is fetched alongside the details. The skeleton is hidden and the
-        // no-network view shown only when no details were ever loaded.
+        // The address list is fetched alongside the details. The skeleton is hidden once the
+        // details arrive; the no-network view is shown only when no details were ever loaded.
         request({ apiServiceMain.getProductDetailsData(proId.get()) }, {
+            view?.hide()
             productDetailsResultEntity.value = it
             loadingStatus.value = 1
             hasNetWork.set(View.GONE)

@@ -376,6 +376,7 @@ class MessageView1Model : BaseViewModel() {
                         // the row stays visible.
                         datas.value?.remove(item)
                         adapter.remove(item)
+                        sendSocketGet4000()
                     },
                     {
                     },
@@ -390,6 +391,7 @@ class MessageView1Model : BaseViewModel() {
                     {
                         datas.value?.remove(item)
                         adapter.remove(item)
+                        sendSocketGet4000()
                     },
                     {
                     },
@@ -404,6 +406,7 @@ class MessageView1Model : BaseViewModel() {
                     {
                         datas.value?.remove(item)
                         adapter.remove(item)
+                        sendSocketGet4000()
                     },
                     {
                     },
@@ -419,6 +422,7 @@ class MessageView1Model : BaseViewModel() {
                         // list.
                         datas1.value?.remove(item)
                         adapter.remove(item)
+                        sendSocketGet4000()
                     },
                     {
                     },
@@ -433,6 +437,7 @@ class MessageView1Model : BaseViewModel() {
                     {
                         datas.value?.remove(item)
                         adapter.remove(item)
+                        sendSocketGet4000()
                     },
                     {
                     },
@@ -447,6 +452,7 @@ class MessageView1Model : BaseViewModel() {
                     {
                         datas.value?.remove(item)
                         adapter.remove(item)
+                        sendSocketGet4000()
                     },
                     {
                     },
@@ -461,6 +467,7 @@ class MessageView1Model : BaseViewModel() {
                     {
                         datas.value?.remove(item)
                         adapter.remove(item)
+                        sendSocketGet4000()
                     },
                     {
                     },
@@ -480,6 +487,7 @@ class MessageView1Model : BaseViewModel() {
                 {
                     socketDatas.value?.remove(item)
                     adapter.remove(item)
+                    sendSocketGet4000()
                 },
                 {
                 },

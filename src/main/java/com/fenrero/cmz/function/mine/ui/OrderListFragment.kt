@@ -427,6 +427,13 @@ class OrderListFragment(val status: Int?) :
             dialogBuyoutShowPicActivity.updataData(it)
         }
         viewModel.orderBuyoutPayResultEntity.observe(this) {
+            it?.let {
+                if (it.payType == 1) viewModel.alipayBase(it.payUrl!!.qrcode_url!!, it.orderId.toString())
+                else viewModel.wxpayNoUrlNative(it.orderId.toString(), "Buyout", it.buyoutId?.toString())
+                viewModel.isGotoPayBuyout.set(true)
+                viewModel.payOrderIdBuyout = it.orderId
+                viewModel.payOrderIdBuyoutbuyoutId = it.buyoutId
+            }
         }
         viewModel.orderBuyoutNotPayResultEntity.observe(this) {
             doRefreshUI()

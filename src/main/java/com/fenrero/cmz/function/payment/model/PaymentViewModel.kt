@@ -284,7 +284,7 @@ class PaymentViewModel : BaseViewModel() {
             addressEntity.phone?.let {
                 phone.set(it)
             }
-            freightEntity.addressId = addressEntity.proId
+            freightEntity.addressId = addressEntity.id
             initAddressHint()//初始化
             getFreight(false)
 
@@ -350,7 +350,7 @@ class PaymentViewModel : BaseViewModel() {
         LogUtil.e(JSON.toJSONString(freightEntity))
         request(
             {apiServiceMain.getProductFreightData(freightEntity)},
-            {freightResultEntity.value = it},
+            {freightResultEntity.value = it; FreightResultHandler(isPay, this).invoke(it)},
             {LogUtil.e(it.errorMsg)},
             false
         )

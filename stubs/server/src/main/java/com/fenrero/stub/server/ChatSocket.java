@@ -22,15 +22,17 @@ import java.util.concurrent.CountDownLatch;
  * Stand-in for the app's chat server (part of the stub server), at ws://127.0.0.1:port/ws/chat.
  * A user connects with ?userType=3&token=<userID>; a shop's agent with any other userType and
  * token=<store id>. Frames: type 3 asks for the conversation list (from.userType 4000 also asks
- * for the unread count, answered as type 4000), 4001 (sent every 5 s by the message tab) is
- * answered with the unread count as type 4001, 4 asks for a conversation's history (record.conversationId = store id; a
- * user's first page is followed by the shop's greeting, type 14 with its common problems; a
- * shop's request marks the user's messages read), 2005 from a shop marks the user's messages read
- * (passed on to the user); the message types (CHAT_TYPES) are stored, echoed to the sender and
- * forwarded to the other party's open sockets, a user's common problem answered by the shop's
- * answer; other frames get no answer. userReadStatus tells whether the receiver has read a
- * message; date is in milliseconds. Messages live in the store's "chat" collection, greetings in
- * "chatGreetings" (storeId, text, commonProblemList of id, problem, answer).
+ * for the unread count, answered as type 4000); 4001 (sent every 5 s by the message tab) is
+ * answered with the unread count as type 4001; 4 asks for a conversation's history
+ * (record.conversationId = store id; a user's first page is followed by the shop's greeting,
+ * type 14 with its common problems; a shop's request marks the user's messages read); 2005 from
+ * a shop marks the user's messages read (passed on to the user); the message types (CHAT_TYPES)
+ * are stored, echoed to the sender and forwarded to the other party's open sockets (after a
+ * shop's message a user also gets the new conversation list and unread count), a user's common
+ * problem is answered with the shop's answer; other frames get no answer. userReadStatus tells
+ * whether the receiver has read a message; date is in milliseconds. Messages live in the store's
+ * "chat" collection, greetings in "chatGreetings" (storeId, text, commonProblemList of id,
+ * problem, answer).
  */
 public final class ChatSocket extends WebSocketServer {
     private final Store store;
@@ -93,10 +95,7 @@ public final class ChatSocket extends WebSocketServer {
             int type = Store.num(m, "type", 0);
             JsonObject from = m.has("from") && m.get("from").isJsonObject() ? m.getAsJsonObject("from") : new JsonObject();
             if (type == 3 && p.user) {
-                JsonObject o = new JsonObject();
-                o.addProperty("type", 3);
-                o.add("pcConversationList", conversations(store, p.imId));
-                conn.send(o.toString());
+                conn.send(listFrame(p.imId));
                 if (Store.num(from, "userType", 3) == 4000) conn.send(frame(4000, String.valueOf(unread(store, p.imId))));
             } else if (type == 4001 && p.user) {
                 conn.send(frame(4001, String.valueOf(unread(store, p.imId))));
@@ -225,7 +224,10 @@ public final class ChatSocket extends WebSocketServer {
             boolean self = q.user == p.user && q.imId == p.imId && q.storeId == p.storeId;
             boolean other = p.user ? !q.user && q.storeId == storeId : q.user && q.imId == imId;
             if (self || other) w.send(out);
-            if (other && q.user) w.send(frame(4000, String.valueOf(unread(store, imId))));
+            if (other && q.user) {
+                w.send(listFrame(imId));
+                w.send(frame(4000, String.valueOf(unread(store, imId))));
+            }
         }
         JsonObject g = store.find("chatGreetings", "storeId", storeId);
         int pid = Store.num(m, "commonProblemId", 0);
@@ -241,6 +243,14 @@ public final class ChatSocket extends WebSocketServer {
                 chat(null, new Peer(false, 0, storeId), reply, 10);
             }
         }
+    }
+
+    /** The user's conversation list, type 3. */
+    private String listFrame(int imId) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", 3);
+        o.add("pcConversationList", conversations(store, imId));
+        return o.toString();
     }
 
     private static String frame(int type, String text) {

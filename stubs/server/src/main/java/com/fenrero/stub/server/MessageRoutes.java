@@ -108,7 +108,7 @@ final class MessageRoutes {
             int mid = Integer.parseInt(q.need("storeId", "店铺ID不能为空"));
             List<JsonElement> l = new ArrayList<>();
             for (JsonObject o : q.store.where("orders", "userId", q.userId())) {
-                if (num(o, "mid", 0) != mid || num(o, "recycleDel", 0) == 1) continue;
+                if (num(OrderRoutes.complete(q.store, o), "mid", 0) != mid || num(o, "recycleDel", 0) == 1) continue;
                 JsonObject c = o.deepCopy();
                 c.add("id", o.get("orderId"));
                 l.add(0, c);

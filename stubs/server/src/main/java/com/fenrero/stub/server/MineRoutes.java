@@ -29,12 +29,14 @@ final class MineRoutes {
 
     static void register(Routes r) {
         // ---- the mine tab ----
+        // badges: _1 unpaid, _2 to ship, _5 renting, _6 to return, _20 after-sales in progress
         r.get("/store/lease/order/count", q -> {
             int uid = q.userId();
             int[] n = new int[21];
             for (JsonObject o : q.store.where("orders", "userId", uid)) {
-                int s = num(o, "orderStatus", -1);
-                if (s >= 0 && s < n.length) n[s]++;
+                int s = num(o, "orderStatus", -1), a = num(o, "afterSaleStatus", 0);
+                if (s >= 0 && s < n.length && num(o, "recycleDel", 0) != 1) n[s]++;
+                if (a == 1 || a == 2) n[20]++;
             }
             JsonObject c = new JsonObject();
             for (int s : new int[]{1, 2, 5, 6, 20}) c.addProperty("_" + s, String.valueOf(n[s]));

@@ -83,7 +83,7 @@ final class OrderRoutes {
             o.addProperty("realPayPond", round(deposit - cut));
             o.addProperty("payMoney", round(vo.get("subtotal").getAsDouble() - o.get("discount").getAsDouble() + o.get("modifyExpMoney").getAsDouble() + deposit - cut));
             o.addProperty("createTime", q.store.now());
-            o.addProperty("orderTimeOut", System.currentTimeMillis() + 30 * 60 * 1000L);
+            o.addProperty("payDeadline", System.currentTimeMillis() + 30 * 60 * 1000L);
             q.store.coll("orders").add(o);
             complete(q.store, o);
             JsonObject out = new JsonObject();
@@ -101,7 +101,8 @@ final class OrderRoutes {
         });
         r.get("/store/order/pay/status", q -> {
             JsonObject o = mine(q, q.intParam("orderId", 0));
-            return q.store.isPaid(num(o, "orderId", 0)) ? Routes.Reply.ok(null) : new Routes.Reply(350, "订单未支付", null);
+            String deadline = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(o.get("payDeadline").getAsLong()));
+            return q.store.isPaid(num(o, "orderId", 0)) ? new Routes.Reply(200, "支付成功", deadline) : new Routes.Reply(350, "订单未支付", deadline);
         });
         r.get("/store/lease/order/status", q -> num(mine(q, q.intParam("orderId", 0)), "orderStatus", 0));
         r.get("/store/lease/order/dialog", q -> {
@@ -134,7 +135,7 @@ final class OrderRoutes {
             l.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
             return Routes.page(l, q.pageNum(), q.pageSize());
         });
-        r.get("/store/lease/order/detail", q -> view(q.store, mine(q, q.intParam("orderId", 0))));
+        r.get("/store/lease/order/detail", q -> detail(q.store, mine(q, q.intParam("orderId", 0))));
         r.get("/store/lease/order/snapshot", q -> {
             JsonObject o = mine(q, q.intParam("orderId", 0)), p = ShoppingRoutes.product(q.store, num(o, "proId", 0));
             JsonObject out = new JsonObject();
@@ -167,7 +168,6 @@ final class OrderRoutes {
         r.put("/store/lease/order/urge", q -> {
             JsonObject o = mine(q, q.intParam("orderId", 0));
             check(num(o, "orderStatus", -1) == 2, "订单当前无需催发货");
-            check(!q.store.now().substring(0, 10).equals(str(o, "urgeTime") == null ? "" : str(o, "urgeTime").substring(0, 10)), "今天已提醒过商家发货");
             o.addProperty("urgeTime", q.store.now());
             return null;
         });
@@ -205,7 +205,7 @@ final class OrderRoutes {
                 JsonObject x = new JsonObject();
                 x.add("id", k.get("skuId"));
                 x.add("leaseTerm", k.get("leaseTerm"));
-                x.addProperty("price", round(k.get("price").getAsDouble() * num(k, "leaseTerm", 0) * num(o, "num", 1)));
+                x.add("price", k.get("price"));
                 list.add(x);
             }
             out.add("list", list);
@@ -231,22 +231,24 @@ final class OrderRoutes {
             int st = num(o, "orderStatus", -1);
             check(st == 5 || st == 6 || st == 8, "当前订单状态不支持买断");
             check(num(o, "buyout", 0) == 1 || st == 8 && num(o, "isReductions", 0) == 1, "该商品不支持买断");
-            double total = o.get("realDeposit").getAsDouble(), rent = round(o.get("payMoney").getAsDouble() - o.get("realPayPond").getAsDouble()),
-                    dep = o.get("realPayPond").getAsDouble(), overdue = st == 8 ? round(o.get("price").getAsDouble() * num(o, "num", 1) * 2) : 0;
+            double renewed = o.has("renewMoney") ? o.get("renewMoney").getAsDouble() : 0, total = o.get("realDeposit").getAsDouble(),
+                    dep = o.get("realPayPond").getAsDouble(), rent = round(o.get("payMoney").getAsDouble() - dep - o.get("modifyExpMoney").getAsDouble() + renewed),
+                    overdue = st == 8 ? Math.min(dep, round(o.get("price").getAsDouble() * num(o, "num", 1) * 2)) : 0,
+                    deduct = round(Math.max(0, Math.min(dep - overdue, total - rent))), balance = round(Math.max(0, total - rent - deduct));
             JsonObject b = new JsonObject();
             b.addProperty("id", q.store.nextId());
             b.add("orderId", o.get("orderId"));
             b.add("orderCode", o.get("orderCode"));
             b.addProperty("buyoutTotalMoney", total);
-            b.addProperty("payedRentMoney", rent);
-            b.addProperty("payedRenewalMoney", o.has("renewMoney") ? o.get("renewMoney").getAsDouble() : 0);
+            b.addProperty("payedRentMoney", round(rent - renewed));
+            b.addProperty("payedRenewalMoney", renewed);
             b.addProperty("totalDepositMoney", total);
             b.addProperty("realPayedDepositMoney", dep);
             b.addProperty("overdueDeductDepositMoney", overdue);
-            b.addProperty("depositDeductMoney", Math.min(dep, total));
-            b.addProperty("buyoutBalance", round(Math.max(0, total - dep + overdue)));
-            b.addProperty("returnDepositMoney", round(Math.max(0, dep - total - overdue)));
-            b.addProperty("needPay", total - dep + overdue > 0 ? 1 : 0);
+            b.addProperty("depositDeductMoney", deduct);
+            b.addProperty("buyoutBalance", balance);
+            b.addProperty("returnDepositMoney", round(dep - overdue - deduct));
+            b.addProperty("needPay", balance > 0 ? 1 : 0);
             b.addProperty("payStatus", 0);
             b.addProperty("createTime", q.store.now());
             b.addProperty("dataExpTime", later(30 * 60));
@@ -276,7 +278,7 @@ final class OrderRoutes {
         // ---- extra deposit, price difference ----
         r.post("/pay/order/deposit/pay", q -> {
             JsonObject o = mine(q, q.intParam("orderId", 0));
-            check(num(o, "isDepositBack", 0) == 1 && o.get("reductionsBond").getAsDouble() > 0, "该订单无需补缴押金");
+            check(num(o, "orderStatus", -1) == 8 && num(o, "isReductions", 0) == 1 && num(o, "isDepositBack", 0) != 1, "该订单无需补缴押金");
             JsonObject b = bill(q, o, "deposit", o.get("reductionsBond").getAsDouble(), null);
             b.add("payRentDeposit", o.get("reductionsBond"));
             return b;
@@ -314,7 +316,7 @@ final class OrderRoutes {
             check(c != null, "请选择快递公司");
             String no = q.need("expNo", "请输入运单号");
             check(no.matches("[A-Za-z0-9]{8,20}"), "运单号格式不正确");
-            o.add("expReturn", waybill(q.store, o, c, no));
+            o.add("expReturn", waybill(q.store, o, c, no, true));
             o.addProperty("returnInitiateTime", q.store.now());
             if (st == 5) o.addProperty("returnType", 3);
             o.addProperty("orderStatus", 7);
@@ -429,7 +431,7 @@ final class OrderRoutes {
             check(c != null, "请选择快递公司");
             String no = q.need("nu", "请输入运单号");
             check(no.matches("[A-Za-z0-9]{8,20}"), "运单号格式不正确");
-            JsonObject w = waybill(q.store, mine(q, num(a, "orderId", 0)), c, no);
+            JsonObject w = waybill(q.store, mine(q, num(a, "orderId", 0)), c, no, true);
             w.add("afterSaleId", a.get("afterSaleId"));
             w.addProperty("detail", q.param("returnMessage") == null ? "" : q.param("returnMessage"));
             w.addProperty("images", q.param("images") == null ? "" : q.param("images"));
@@ -555,6 +557,7 @@ final class OrderRoutes {
             String kind = b == null ? "lease" : str(b, "kind");
             o.remove("bill");
             o.addProperty("lastPaid", kind);
+            if (b != null) o.add("lastPaidLimit", b.get("timeLimit"));
             switch (kind) {
                 case "lease":
                     if (num(o, "orderStatus", -1) != 1) return;
@@ -578,8 +581,7 @@ final class OrderRoutes {
                     break;
                 case "deposit":
                     o.addProperty("realPayPond", round(o.get("realPayPond").getAsDouble() + o.get("reductionsBond").getAsDouble()));
-                    o.addProperty("reductionsBond", 0);
-                    o.addProperty("isDepositBack", 0);
+                    o.addProperty("isDepositBack", 1);
                     break;
                 default:
                     o.addProperty("isCompensate", 0);
@@ -628,7 +630,7 @@ final class OrderRoutes {
             o.addProperty("paid", true);
             o.addProperty("payTime", str(o, "createTime"));
         }
-        if (status == 1 && !o.has("orderTimeOut")) o.addProperty("orderTimeOut", System.currentTimeMillis() + 30 * 60 * 1000L);
+        if (status == 1 && !o.has("payDeadline")) o.addProperty("payDeadline", System.currentTimeMillis() + 30 * 60 * 1000L);
         // Renting and later: the lease ran from a start so that the order's state holds today.
         if (status >= 5) {
             int ago = status == 5 ? term / 3 : status == 6 ? term : status == 8 ? term + 2 : term + 5;
@@ -643,7 +645,7 @@ final class OrderRoutes {
         }
         if (status >= 4 && num(o, "selfmention", 0) == 0 && !o.has("expMerchant")) {
             JsonObject c = s.coll("couriers").get(0).getAsJsonObject();
-            JsonObject w = waybill(s, o, c, str(c, "prefix") + "1" + String.format("%010d", num(o, "orderId", 0)));
+            JsonObject w = waybill(s, o, c, str(c, "prefix") + "1" + String.format("%010d", num(o, "orderId", 0)), false);
             w.addProperty("sendTime", day(str(o, "createTime").substring(0, 10), 1) + " 10:00:00");
             o.add("expMerchant", w);
         }
@@ -656,6 +658,8 @@ final class OrderRoutes {
         JsonObject v = o.deepCopy();
         int st = num(o, "orderStatus", -1) == 1 ? stockStatus(s, o) : 0;
         if (st != 0) v.addProperty("stockStatus", st);
+        if (num(o, "orderStatus", -1) == 1) v.addProperty("orderTimeOut", Math.max(0, o.get("payDeadline").getAsLong() - System.currentTimeMillis()));
+        v.remove("payDeadline");
         v.remove("bill");
         v.remove("buyoutQuote");
         if (num(o, "selfmention", 0) == 1) {
@@ -669,6 +673,27 @@ final class OrderRoutes {
             v.add("receivePhone", a.get("phone"));
             v.add("receiveAddress", a.get("addressExt"));
         }
+        return v;
+    }
+
+    /** The details: the view with every field the details page reads, the waybills blank until there are any. */
+    private static JsonObject detail(Store s, JsonObject o) {
+        JsonObject v = view(s, o);
+        for (String k : new String[]{"cancelReason", "cancelTime", "overTime", "payTime", "pickupStatus", "prompt", "remark", "tips"}) if (!v.has(k)) v.addProperty(k, "");
+        for (String k : new String[]{"afterSaleDel", "afterSaleType", "cancelType", "deductBondMoney", "isFreezeLeaseTime", "isPointsSub", "overDueMoney"}) if (!v.has(k)) v.addProperty(k, 0);
+        v.addProperty("deductBond", "0.00");
+        v.addProperty("overDuctDown", false);
+        v.addProperty("payType", 1);
+        v.addProperty("totalPrice", fmt(o.get("payMoney").getAsDouble()));
+        JsonObject blank = waybill(s, o, new JsonObject(), "", false), blankBack = waybill(s, o, new JsonObject(), "", true);
+        for (JsonObject b : new JsonObject[]{blank, blankBack}) {
+            for (String k : new String[]{"expName", "com", "expPhone", "sendTime", "createTime"}) b.addProperty(k, "");
+            b.addProperty("send", 0);
+        }
+        if (!v.has("expMerchant")) v.add("expMerchant", blank);
+        if (!v.has("expReturn")) v.add("expReturn", blankBack);
+        for (String w : new String[]{"expMerchant", "expReturn"}) for (java.util.Map.Entry<String, JsonElement> e : (w.equals("expMerchant") ? blank : blankBack).entrySet())
+            if (!v.getAsJsonObject(w).has(e.getKey())) v.getAsJsonObject(w).add(e.getKey(), e.getValue());
         return v;
     }
 
@@ -817,6 +842,7 @@ final class OrderRoutes {
         JsonObject b = extra == null ? new JsonObject() : extra;
         b.addProperty("kind", kind);
         b.addProperty("amount", round(amount));
+        b.addProperty("timeLimit", later(15 * 60));
         o.add("bill", b);
         o.addProperty("paid", false);
         int payType = q.intParam("payType", 1);
@@ -832,8 +858,8 @@ final class OrderRoutes {
         out.addProperty("price", (int) Math.round(amount));
         out.addProperty("payOrderId", q.store.nextId());
         out.addProperty("orderTime", q.store.now());
-        out.addProperty("timeLimit", later(15 * 60));
-        out.addProperty("orderTimeOut", later(15 * 60));
+        out.add("timeLimit", b.get("timeLimit"));
+        out.add("orderTimeOut", b.get("timeLimit"));
         return out;
     }
 
@@ -842,7 +868,7 @@ final class OrderRoutes {
         JsonObject o = mine(q, q.intParam("orderId", 0));
         JsonObject b = obj(o, "bill");
         check(b != null || kind.equals(str(o, "lastPaid")), "没有待支付的账单");
-        return b == null ? Routes.Reply.ok(null) : new Routes.Reply(350, "订单未支付", null);
+        return b == null ? new Routes.Reply(200, "支付成功", o.get("lastPaidLimit")) : new Routes.Reply(350, "订单未支付", b.get("timeLimit"));
     }
 
     private static JsonObject quote(JsonObject o, int buyoutId) {
@@ -978,7 +1004,8 @@ final class OrderRoutes {
 
     // ---- waybills and tracking ----
 
-    private static JsonObject waybill(Store s, JsonObject o, JsonObject courier, String no) {
+    /** A waybill of the order: to the user's address (a shipment), or back to the shop (a return). */
+    private static JsonObject waybill(Store s, JsonObject o, JsonObject courier, String no, boolean back) {
         JsonObject w = new JsonObject();
         w.addProperty("id", s.nextId());
         w.add("orderId", o.get("orderId"));
@@ -990,6 +1017,26 @@ final class OrderRoutes {
         w.addProperty("sign", 0);
         w.addProperty("sendTime", s.now());
         w.addProperty("createTime", s.now());
+        if (back) {
+            JsonObject shop = ShoppingRoutes.shop(s, num(o, "mid", 0));
+            String where = shop.has("licenAddress") ? str(shop, "licenAddress") : "";
+            int cut = where.indexOf("区") + 1;
+            w.addProperty("addrPrefix", where.substring(0, cut));
+            w.addProperty("addressDetail", where.substring(cut));
+            w.addProperty("addrids", "");
+            w.addProperty("addressId", 0);
+            w.add("name", shop.get("storeName"));
+            w.add("phone", shop.get("phone"));
+        } else {
+            JsonObject a = s.find("addresses", "id", num(o, "addressId", 0));
+            w.addProperty("address", a == null ? "" : str(a, "nameExt"));
+            w.addProperty("addressDetail", a == null ? "" : str(a, "address"));
+            w.addProperty("addressId", num(a, "id", 0));
+            w.addProperty("addressIds", a == null ? "" : num(a, "proId", 0) + "," + num(a, "cityId", 0) + "," + num(a, "areaId", 0));
+            w.addProperty("name", a == null ? "" : str(a, "name"));
+            w.addProperty("phone", a == null ? "" : str(a, "phone"));
+            w.addProperty("receivedType", 1);
+        }
         return w;
     }
 
@@ -1017,6 +1064,8 @@ final class OrderRoutes {
         out.add("expName", w.get("expName"));
         out.addProperty("expId", num(s.find("couriers", "expCode", str(w, "com")), "id", 0));
         out.add("sendTime", w.get("sendTime"));
+        if (w.has("addrPrefix")) out.addProperty("returnAddress", str(w, "addrPrefix") + str(w, "addressDetail") + " " + str(w, "name"));
+        else out.addProperty("deliveryAddress", str(w, "address").replace(",", "") + str(w, "addressDetail"));
         out.add("returnMessage", w.get("detail"));
         out.add("images", w.get("images"));
         out.addProperty("isAllowedModifyWaybill", n < 4);

@@ -406,7 +406,15 @@ final class ShoppingRoutes {
             for (JsonElement e : b.getAsJsonArray("classifyIds")) ids.add(e.getAsInt());
             l.removeIf(p -> !inClasses(s, p, ids));
         }
-        if (num(b, "classifyId", 0) != 0) l.removeIf(p -> num(p, "classifyId", 0) != num(b, "classifyId", 0));
+        // recommendations: the products of the same second-level category
+        if (num(b, "classifyId", 0) != 0) {
+            Set<Integer> ids = new HashSet<>();
+            for (JsonElement a : s.coll("shopCategories"))
+                for (JsonElement c : a.getAsJsonObject().getAsJsonArray("children"))
+                    for (JsonElement d : c.getAsJsonObject().getAsJsonArray("children"))
+                        if (num(d.getAsJsonObject(), "id", 0) == num(b, "classifyId", 0)) ids.add(num(c.getAsJsonObject(), "id", 0));
+            l.removeIf(p -> !inClasses(s, p, ids));
+        }
         if (num(b, "notProId", 0) != 0) l.removeIf(p -> num(p, "id", 0) == num(b, "notProId", 0));
         if (num(b, "newUserDiscountRegion", 0) == 1) l.removeIf(p -> num(p, "newUserDiscount", 0) != 1);
         if (num(b, "isReductionRegion", 0) == 1) l.removeIf(p -> num(p, "isReductions", 0) != 1);
@@ -444,9 +452,9 @@ final class ShoppingRoutes {
         if (b.has("maxPrice") && !b.get("maxPrice").isJsonNull()) out.removeIf(p -> p.get("minPrice").getAsDouble() > b.get("maxPrice").getAsDouble());
         if (b.has("minLeaseTerm") && !b.get("minLeaseTerm").isJsonNull()) out.removeIf(p -> num(p, "maxLease", 0) < num(b, "minLeaseTerm", 0));
         if (b.has("maxLeaseTerm") && !b.get("maxLeaseTerm").isJsonNull()) out.removeIf(p -> num(p, "minLease", 0) > num(b, "maxLeaseTerm", 0));
-        int sort = num(b, "sort", 0);
-        if (sort == 1) out.sort(Comparator.comparingDouble(p -> -p.get("minPrice").getAsDouble()));
-        else if (sort == 2) out.sort(Comparator.comparingDouble(p -> p.get("minPrice").getAsDouble()));
+        int sort = num(b, "sort", 0); // price: 1 or 4 high to low, 2 or 5 low to high (the results page sends 4/5); 3 sales
+        if (sort == 1 || sort == 4) out.sort(Comparator.comparingDouble(p -> -p.get("minPrice").getAsDouble()));
+        else if (sort == 2 || sort == 5) out.sort(Comparator.comparingDouble(p -> p.get("minPrice").getAsDouble()));
         else if (sort == 3) out.sort(Comparator.comparingInt(p -> -num(p, "saleCount", 0)));
         JsonObject o = new JsonObject();
         o.add("page", Routes.page(out, num(b, "pageNum", 1), num(b, "pageSize", 10)));

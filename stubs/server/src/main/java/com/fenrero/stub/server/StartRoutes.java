@@ -78,6 +78,12 @@ final class StartRoutes {
                 if (plat.equals(Store.str(p, "phoneSystem")) && newer(Store.str(p, "version"), ver)
                         && (newest == null || newer(Store.str(p, "version"), Store.str(newest, "version")))) newest = p;
             }
+            if (newest != null) {
+                // The release's package is served for download under /upload/ (a few bytes stand for it).
+                String url = Store.str(newest, "downloadUrl");
+                q.store.uploads.putIfAbsent(url.substring(url.lastIndexOf('/') + 1),
+                        ("cmz " + Store.str(newest, "version")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
             o.add("appUpdateInfo", newest);
             o.add("settingEntity", v.get("settingEntity"));
             return o;
