@@ -13,6 +13,8 @@ for aar in "$B"/aars/*.aar; do
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && unzip -q -o "$j" -d "$B/classes" -x 'META-INF/*' || true
+      # uCrop 2.2.0 is built on the old support library: its names move to AndroidX, as Android's build does
+      case "$name" in ucrop-*) [ -f "$j" ] && unzip -Z1 "$j" | grep '\.class$' | sed "s#^#$B/classes/#" | xargs -r python3 "$P/scripts/jetify.py" ;; esac
       # Kotlin finds top-level functions through the jars' module files
       [ -f "$j" ] && unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$B/classes" 2>/dev/null || true
     done
@@ -20,6 +22,7 @@ for aar in "$B"/aars/*.aar; do
       # aapt v1 reads none of these aapt2-only forms
       find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g; s#(<attr name="android:[^"]+")\s+format="[^"]*"#\1#g; s#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
       find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
+      case "$name" in ucrop-*) find "$d/res" -name '*.xml' -exec python3 "$P/scripts/jetify.py" {} + ;; esac
     fi
     touch "$d/.done"
   fi

@@ -101,12 +101,13 @@ open class BaseViewModel  : ViewModel() {
     var isPayBase = BooleanObservableField(false)
 
     companion object{
-        val secret_key = ""
+        // The AES key and IV the server shares with the app, given as settings; empty when none is given.
+        val secret_key = System.getProperty("cmz.aes.key") ?: ""
 
         /**
          * 偏移向量初始化向量
          */
-        val iv = ""
+        val iv = System.getProperty("cmz.aes.iv") ?: ""
 
         fun extractLink(text: String): String? {
             val pattern = Pattern.compile("https?://\\S+") // 匹配以 http 或 https 开头，后面跟着非空格字符的 URL

@@ -36,6 +36,9 @@ public class StartApp extends AppTest {
         if (show) screen("2-splash", launch, null);
         Activity next = null;
         for (int i = 0; i < 20 && next == null; i++) {
+            // a new device is shown the guide images first, until it closes them
+            android.view.View close = launch.findViewById(R.id.tv_close);
+            if (close != null && close.isShown()) close.performClick();
             advance(1000);
             waitUntil(() -> false, 50);
             next = follow();

@@ -43,7 +43,24 @@ public abstract class AppTest {
             server = StubServer.start();
             System.setProperty("cmz.server.url", server.baseUrl());
             System.setProperty("cmz.server.socket", server.socketUrl());
+            // the AES key and IV shared with the stand-in server, which decrypts nothing
+            System.setProperty("cmz.aes.key", "cmz-test-aes-key");
+            System.setProperty("cmz.aes.iv", "cmz-test-aes-iv!");
         }
+    }
+
+    /**
+     * Each test is a new start of the app, but static state outlives it: the activity stack that the
+     * utility library keeps would still hold the last test's activities, and the app would start its
+     * screens from them.
+     */
+    @org.junit.Before
+    public void newProcess() throws Exception {
+        Class<?> c = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+        java.lang.reflect.Field instance = c.getDeclaredField("INSTANCE"), list = c.getDeclaredField("mActivityList");
+        instance.setAccessible(true);
+        list.setAccessible(true);
+        ((java.util.List<?>) list.get(instance.get(null))).clear();
     }
 
     /** Runs the main looper, with the server's answers arriving on other threads, until cond holds. */

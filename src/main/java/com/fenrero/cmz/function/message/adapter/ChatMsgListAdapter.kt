@@ -879,12 +879,11 @@ class ChatMsgListAdapter(
 
     // 批量设置所有消息为已读
     fun setAllReadStatus() {
-        // Every message is set to read (1). Only rows whose previous value was nonzero are
-        // redrawn.
+        // Every message is set to read (1). Only rows that were not read yet are redrawn.
         for (index in data.indices) {
             val isRead = data[index].userReadStatus
             data[index].userReadStatus = 1
-            if (isRead != 0) {
+            if (isRead != 1) {
                 notifyItemChanged(index)
             }
         }

@@ -354,7 +354,8 @@ final class OrderRoutes {
             JsonObject o = mine(q, q.intParam("orderId", 0));
             int st = num(o, "orderStatus", -1);
             check(st >= 2 && st <= 6 || st == 8, "当前订单状态不能申请售后");
-            check(num(o, "afterSaleStatus", 0) != 1 && num(o, "afterSaleStatus", 0) != 2, "该订单已有售后正在处理中");
+            // the form of an application being edited names its reason; a new one may not start beside it
+            check(q.param("reasonId") != null || num(o, "afterSaleStatus", 0) != 1 && num(o, "afterSaleStatus", 0) != 2, "该订单已有售后正在处理中");
             return applyForm(q.store, o, null);
         });
         r.post("/store/order/afterSale/submit", q -> {
@@ -496,7 +497,7 @@ final class OrderRoutes {
             e.addProperty("email", mail);
             e.addProperty("createTime", q.store.now());
             q.store.coll("invoiceEmails").add(e);
-            return null;
+            return new Routes.Reply(200, "发票已发送至" + mail, new JsonObject());
         });
         r.get("/store/lease/invoice/header/search/list", q -> {
             Integer id = q.intParam("id"), type = q.intParam("type");
@@ -665,7 +666,7 @@ final class OrderRoutes {
         if (num(o, "selfmention", 0) == 1) {
             JsonObject shop = ShoppingRoutes.shop(s, num(o, "mid", 0));
             v.addProperty("pickupStatus", num(o, "stocked", 0) == 1 ? "已备货" : "备货中");
-            if (shop != null && shop.has("licenAddress")) v.add("pickupAddress", shop.get("licenAddress"));
+            if (shop != null) v.addProperty("pickupAddress", str(shop, "licenAddress") + str(shop, "residence"));
         }
         JsonObject a = s.find("addresses", "id", num(o, "addressId", 0));
         if (a != null) {
@@ -766,10 +767,8 @@ final class OrderRoutes {
             JsonObject shop = ShoppingRoutes.shop(q.store, num(p, "mid", 0));
             s.addProperty("selfPickTips", "备货完成后可到店自提，取货次日起计租");
             s.add("pickupPointName", shop.get("storeName"));
-            String where = shop.has("licenAddress") ? str(shop, "licenAddress") : "";
-            int cut2 = where.indexOf("区") + 1;
-            s.addProperty("pccName", where.substring(0, cut2));
-            s.addProperty("addressDetail", where.substring(cut2));
+            s.add("pccName", shop.get("licenAddress"));
+            s.add("addressDetail", shop.get("residence"));
         }
         JsonArray discounts = new JsonArray();
         if (member) {
@@ -1019,10 +1018,8 @@ final class OrderRoutes {
         w.addProperty("createTime", s.now());
         if (back) {
             JsonObject shop = ShoppingRoutes.shop(s, num(o, "mid", 0));
-            String where = shop.has("licenAddress") ? str(shop, "licenAddress") : "";
-            int cut = where.indexOf("区") + 1;
-            w.addProperty("addrPrefix", where.substring(0, cut));
-            w.addProperty("addressDetail", where.substring(cut));
+            w.add("addrPrefix", shop.get("licenAddress"));
+            w.add("addressDetail", shop.get("residence"));
             w.addProperty("addrids", "");
             w.addProperty("addressId", 0);
             w.add("name", shop.get("storeName"));

@@ -162,6 +162,8 @@ public final class StubServer {
     }
 
     private void image(HttpExchange ex, String name) throws IOException {
+        // an image-style suffix such as p1.png/wechatShare asks for the same picture
+        if (name.indexOf('/') > 0) name = name.substring(0, name.indexOf('/'));
         if (!store.images.contains(name)) { send(ex, 404, "text/plain", "not found".getBytes()); return; }
         int h = name.hashCode();
         BufferedImage img = new BufferedImage(24, 24, BufferedImage.TYPE_INT_RGB);

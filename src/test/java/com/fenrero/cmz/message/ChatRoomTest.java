@@ -1,0 +1,137 @@
+package com.fenrero.cmz.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrero.cmz.R;
+import com.fenrero.cmz.function.message.ui.ChatRoomActivity;
+import com.fenrero.stub.server.Store;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Job 3: chat with a shop; the shop's agent answers through the socket. */
+public class ChatRoomTest extends MsgSupport {
+    static final String GREETING = "您好，欢迎光临优品数码租赁，请问有什么可以帮您？";
+
+    private ChatRoomActivity chat;
+    private RecyclerView rv;
+
+    /** Opens the chat as the message tab does (extra storeId) with the shop's agent online. */
+    private void open(int storeId, String shown) throws Exception {
+        login("13800000001", "abc12345");
+        shop = new Shop(storeId);
+        chat = launch(ChatRoomActivity.class, new Intent().putExtra("storeId", storeId));
+        rv = chat.findViewById(R.id.recyclerView);
+        assertTrue(settle(() -> texts(chat).contains(shown), 8000));
+    }
+
+    private boolean shopGot(String part) {
+        return shop.got.stream().anyMatch(m -> m.contains(part));
+    }
+
+    private static String code(int orderId) {
+        synchronized (server.store) {
+            return Store.str(server.store.find("orders", "orderId", orderId), "orderCode");
+        }
+    }
+
+    private void tool(int index) {
+        chat.findViewById(R.id.toolsButton).performClick();
+        GridView g = chat.findViewById(R.id.toolGridView);
+        assertTrue(settle(() -> g.getChildCount() == 4, 3000));
+        g.getChildAt(index).performClick();
+    }
+
+    @Test
+    public void historyTextEmojiAndReply() throws Exception {
+        open(1, "有现货，今天下单明天发货。");
+        assertTrue(texts(rv).contains(GREETING));
+        assertTrue(texts(chat).contains("优品数码租赁"));
+        EditText input = chat.findViewById(R.id.inputEditText);
+        input.setText("明天能到吗");
+        input.setSelection(input.length());
+        chat.findViewById(R.id.emojiButton).performClick();
+        GridView emojis = chat.findViewById(R.id.emojiGridView);
+        assertTrue(settle(() -> emojis.getChildCount() > 0, 3000));
+        emojis.getChildAt(0).performClick();
+        assertEquals("明天能到吗\uD83D\uDE00", input.getText().toString());
+        chat.findViewById(R.id.input_send).performClick();
+        assertTrue(settle(() -> shopGot("明天能到吗\uD83D\uDE00"), 5000));
+        chat.findViewById(R.id.jianpanButton).performClick();
+        shop.say(10001, "可以，今天发顺丰");
+        assertTrue(settle(() -> texts(rv).contains("可以，今天发顺丰") && texts(rv).contains("明天能到吗\uD83D\uDE00"), 5000));
+    }
+
+    @Test
+    public void shopReadingShowsRead() throws Exception {
+        open(1, GREETING);
+        ((EditText) chat.findViewById(R.id.inputEditText)).setText("在吗");
+        chat.findViewById(R.id.sendButton).performClick();
+        assertTrue(settle(() -> shopGot("在吗") && texts(rv).contains("未读"), 5000));
+        shop.send("{\"type\":2005,\"to\":10001}");
+        assertTrue(settle(() -> !texts(rv).contains("未读"), 5000));
+    }
+
+    @Test
+    public void commonProblemIsAnswered() throws Exception {
+        open(1, GREETING);
+        RecyclerView problems = null;
+        for (int i = 0; i < rv.getChildCount(); i++)
+            if (texts(rv.getChildAt(i)).contains(GREETING)) problems = rv.getChildAt(i).findViewById(R.id.recyclerView);
+        RecyclerView p = problems;
+        assertTrue(settle(() -> p.getChildCount() == 2, 3000));
+        p.getChildAt(0).performClick();
+        assertTrue(settle(() -> texts(rv).contains("商品归还验收后3个工作日内原路退还押金。"), 5000));
+        assertTrue(shopGot("押金什么时候退还？"));
+    }
+
+    @Test
+    public void productAndOrderCards() throws Exception {
+        open(2, "在线客服");
+        tool(2);
+        Dialog goods = ShadowDialog.getLatestDialog();
+        RecyclerView list = goods.findViewById(R.id.recycler);
+        assertTrue(settle(() -> list.getChildCount() > 0, 5000));
+        String name = texts(list.getChildAt(0)).get(0).trim();
+        list.getChildAt(0).findViewById(R.id.tv_bnt).performClick();
+        assertTrue(settle(() -> shopGot("\"type\":13") && shopGot(name) && texts(rv).contains(name), 5000));
+
+        tool(3);
+        Dialog orders = ShadowDialog.getLatestDialog();
+        RecyclerView ol = orders.findViewById(R.id.recycler);
+        assertTrue(settle(() -> ol.getChildCount() == 1, 5000));
+        ol.getChildAt(0).findViewById(R.id.tv_bnt).performClick();
+        assertTrue(settle(() -> shopGot("\"type\":2003") && shopGot("运动相机 4K") && texts(rv).contains("订单编号：" + code(8101)), 5000));
+    }
+
+    @Test
+    public void picture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        open(1, GREETING);
+        tool(0);
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(pick.getComponent().getClassName().endsWith("MyAllbumActivity"));
+        File jpg = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(jpg)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("selectedUris", jpg.getPath()));
+        assertTrue(settle(() -> shopGot("\"type\":11") && shopGot("/upload/"), 8000));
+    }
+}

@@ -1,0 +1,126 @@
+package com.fenrero.cmz.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrero.cmz.R;
+import com.fenrero.cmz.function.message.ui.LogisticsNotificationActivity;
+import com.fenrero.cmz.function.message.ui.MemberNotificationActivity;
+import com.fenrero.cmz.function.message.ui.OfficialNotificationActivity;
+import com.fenrero.cmz.function.message.ui.OfficialNotificationDetailsActivity;
+import com.fenrero.cmz.function.message.ui.PointsNotificationActivity;
+import com.fenrero.cmz.function.message.ui.SystemNotificationActivity;
+import com.fenrero.cmz.function.message.ui.TransactionNotificationActivity;
+import com.fenrero.cmz.function.message.ui.WalletNotificationActivity;
+import com.fenrero.stub.server.Store;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 2: each notice category, opened as the message tab opens it (no extras). */
+public class NoticeTest extends MsgSupport {
+
+    @Before
+    public void logIn() {
+        login("13800000001", "abc12345");
+    }
+
+    private static RecyclerView list(Class<? extends Activity> c, int rows) {
+        Activity a = launch(c, new Intent());
+        RecyclerView rv = a.findViewById(R.id.rv);
+        assertTrue(settle(() -> rv.getChildCount() >= rows, 8000));
+        return rv;
+    }
+
+    private static View row(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        throw new AssertionError("no row " + text + " in " + texts(rv));
+    }
+
+    private static Intent next() {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(i != null);
+        return i;
+    }
+
+    private static int status(int id) {
+        synchronized (server.store) {
+            return Store.num(server.store.find("notices", "id", id), "status", -1);
+        }
+    }
+
+    @Test
+    public void trade() {
+        RecyclerView rv = list(TransactionNotificationActivity.class, 2);
+        assertEquals(1, status(501));
+        row(rv, "订单已发货").performClick();
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains("订单已被删除，无法查看订单"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        settle(() -> !rv.hasPendingAdapterUpdates(), 2000);
+        row(rv, "发票已开具").performClick();
+        Intent i = next();
+        assertTrue(i.getStringExtra("jump_url").endsWith("pages/user/invoice/invoiceDetail"));
+        assertEquals("&id=601", i.getStringExtra("parameter"));
+    }
+
+    @Test
+    public void logistics() {
+        row(list(LogisticsNotificationActivity.class, 1), "商品运输中").performClick();
+        assertEquals("&expNo=SF1000000001", next().getStringExtra("parameter"));
+    }
+
+    @Test
+    public void officialWithDetails() {
+        RecyclerView rv = list(OfficialNotificationActivity.class, 1);
+        row(rv, "全场数码租赁低至5折").findViewById(R.id.view).performClick();
+        Activity d = follow();
+        RecyclerView images = d.findViewById(R.id.rv);
+        assertTrue(settle(() -> images.getAdapter().getItemCount() == 2, 5000));
+        assertTrue(texts(d).contains("五一租机节"));
+    }
+
+    @Test
+    public void officialDetailsOfARemovedNotice() {
+        Activity d = launch(OfficialNotificationDetailsActivity.class, new Intent().putExtra("id", 999));
+        assertTrue(settle(() -> d.findViewById(R.id.notnetworkview).getVisibility() == View.VISIBLE, 5000));
+    }
+
+    @Test
+    public void systemWithDetails() {
+        row(list(SystemNotificationActivity.class, 1), "押金减免额度提升").performClick();
+        Activity d = follow();
+        assertTrue(texts(d).contains("您的信用良好，押金减免额度已提升"));
+        assertEquals(1, status(505));
+    }
+
+    @Test
+    public void points() {
+        row(list(PointsNotificationActivity.class, 1), "积分到账").performClick();
+        assertTrue(next().getComponent().getClassName().endsWith("PointsMyInfoActivity"));
+        assertTrue(settle(() -> status(506) == 1, 5000));
+    }
+
+    @Test
+    public void wallet() {
+        RecyclerView rv = list(WalletNotificationActivity.class, 1);
+        assertTrue(texts(rv).contains("3000.00"));
+        row(rv, "押金退还").performClick();
+        assertEquals("&walletId=7001", next().getStringExtra("parameter"));
+    }
+
+    @Test
+    public void member() {
+        row(list(MemberNotificationActivity.class, 1), "会员即将到期").performClick();
+        assertTrue(next().getComponent().getClassName().endsWith("MemberActivity"));
+        assertEquals(1, status(508));
+    }
+}

@@ -1,0 +1,117 @@
+package com.fenrero.cmz.settle;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrero.cmz.R;
+import com.fenrero.cmz.function.main.MainActivity;
+import com.fenrero.cmz.function.mine.ui.MineFragment2;
+import com.fenrero.cmz.function.settle.ui.SettleForgetActivity;
+import com.fenrero.cmz.function.settle.ui.SettleLoginActivity;
+import com.fenrero.cmz.function.settle.ui.SettleRegisterActivity;
+import com.fenrero.cmz.function.settle.ui.SettleResetActivity;
+import com.fenrero.cmz.function.settle.ui.SettleTypeActivity;
+import com.fenrero.cmz.token.manager.TokenManager;
+import com.fenrero.cmz.utils.MMKVUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Job 1: the merchant log-in from the mine tab, registering with an SMS code, forgot password and reset. */
+public class SettleAccountTest extends SettleTest {
+
+    @Test
+    public void mineTabOpensTheMerchantLogInWhichRefusesAWrongPasswordAndOpensTheTypeChoice() throws Exception {
+        userLoggedIn();
+        MainActivity main = launch(MainActivity.class, new Intent());
+        RecyclerView tabs = main.findViewById(R.id.rvNavigation);
+        assertTrue(waitUntil(() -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() == 5, 10000));
+        main.switchTab(MineFragment2.Companion.getIndexMineTab());
+        assertTrue(waitUntil(() -> fragment(main, MineFragment2.class) != null && fragment(main, MineFragment2.class).getView() != null, 5000));
+        drain();
+        MMKVUtil.INSTANCE.put("settle_token", "an old merchant session");
+        tap(fragment(main, MineFragment2.class).getView().findViewById(R.id.top_ll_store));
+        SettleLoginActivity login = next(SettleLoginActivity.class);
+        assertEquals("", MMKVUtil.INSTANCE.getString("settle_token", ""));
+
+        String phone = merchant("13700000011", "mer12345");
+        type(login.getDataBind().etAccount, phone);
+        type(login.getDataBind().etPassword, "mer99999");
+        tap(login, R.id.tvLogin);
+        assertTrue(toastShows("账号或密码错误"));
+        type(login.getDataBind().etPassword, "mer12345");
+        tap(login, R.id.tvLogin);
+        next(SettleTypeActivity.class);
+        assertFalse(MMKVUtil.INSTANCE.getString("settle_token", "").isEmpty());
+        assertEquals("", login.getDataBind().etAccount.getText().toString());
+    }
+
+    @Test
+    public void registerWithAnSmsCode() {
+        SettleLoginActivity login = launch(SettleLoginActivity.class, new Intent());
+        tap(login, R.id.tvRegister);
+        SettleRegisterActivity reg = next(SettleRegisterActivity.class);
+        String phone = "13700000012";
+        type(reg.getDataBind().etAccount, phone);
+        type(reg.getDataBind().etPassword, "shop2024a");
+        type(reg.getDataBind().etCode, "123456");
+        tap(reg.getDataBind().tvRegister);
+        assertEquals("请先获取验证码", toast());
+        tap(reg.getDataBind().tvCode);
+        assertTrue(waitUntil(() -> reg.getDataBind().tvCode.getText().toString().startsWith("重新获取"), 5000));
+        type(reg.getDataBind().etCode, server.smsCode("merRegister", phone));
+        tap(reg.getDataBind().tvRegister);
+        next(SettleTypeActivity.class);
+        assertTrue(reg.isFinishing());
+        assertEquals("shop2024a", stored(phone).get("password").getAsString());
+        assertFalse(MMKVUtil.INSTANCE.getString("settle_token", "").isEmpty());
+    }
+
+    @Test
+    public void forgotPasswordVerifiesTheCodeAndResetsThePassword() {
+        String phone = merchant("13700000013", "mer12345");
+        SettleLoginActivity login = launch(SettleLoginActivity.class, new Intent());
+        tap(login, R.id.tvForget);
+        SettleForgetActivity forget = next(SettleForgetActivity.class);
+        type(forget.getDataBind().etAccount, phone);
+        tap(forget.getDataBind().tvCode);
+        assertTrue(waitUntil(() -> server.smsCode("merForget", phone) != null && forget.getDataBind().tvCode.getText().toString().startsWith("重新获取"), 5000));
+        String code = server.smsCode("merForget", phone);
+        type(forget.getDataBind().etCode, code.equals("000000") ? "111111" : "000000");
+        tap(forget.getDataBind().tvVerify);
+        assertTrue(toastShows("验证码错误或已过期"));
+        type(forget.getDataBind().etCode, code);
+        tap(forget.getDataBind().tvVerify);
+        SettleResetActivity reset = next(SettleResetActivity.class);
+        type(reset.getDataBind().etPassword, "newpass88");
+        type(reset.getDataBind().etNewPassword, "newpass89");
+        tap(reset.getDataBind().tvReset);
+        assertEquals("两次输入的密码不一致", toast());
+        type(reset.getDataBind().etNewPassword, "newpass88");
+        tap(reset.getDataBind().tvReset);
+        assertTrue(waitUntil(reset::isFinishing, 5000));
+        assertTrue(forget.isFinishing());
+        assertFalse(login.isFinishing());
+        assertEquals("newpass88", stored(phone).get("password").getAsString());
+    }
+
+    /** A shop user logged in the way the app's password login stores the tokens. */
+    private static void userLoggedIn() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/store/login/app/password").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write("login=13800000002&password=pass2468".getBytes(StandardCharsets.UTF_8));
+        JsonObject t = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        TokenManager.INSTANCE.saveLoginTokenAs(t.get("access_token").getAsString(), t.get("refresh_token").getAsString(),
+                t.get("expires_in").getAsLong(), t.get("refresh_expires_in").getAsLong());
+    }
+}
