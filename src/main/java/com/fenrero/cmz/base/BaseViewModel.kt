@@ -440,10 +440,10 @@ open class BaseViewModel  : ViewModel() {
             payCallback?.let { it1 -> it1(it) }
             if (isAutoPay) {
                 when (payTypeAppLocal) {
-                    1 -> {
+                    ConstQuickData.PAYTYPE_WX -> {
                         wxpayNoUrlNative("$orderId")
                     }
-                    2 -> {
+                    ConstQuickData.PAYTYPE_ALI -> {
                         alipayWithWebView(it.payUrl!!.qrcode_url!!, it.orderId.toString())
                     }
                 }
