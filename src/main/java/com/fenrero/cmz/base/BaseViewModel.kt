@@ -1,7 +1,6 @@
 package com.fenrero.cmz.base
 
 import android.app.Activity
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -200,19 +199,9 @@ open class BaseViewModel  : ViewModel() {
         }
         if(!MMKVUtil.getBoolean("first_login", true)){
             LogUtil.d("")
-            //异步读取粘贴板,记录链接中携带的id
+            //异步读取粘贴板,交给 ClipboardTextReader 处理口令
             MainScope().launch(Dispatchers.IO){
-                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
-                val clipboardText = clipboard?.primaryClip?.getItemAt(0)?.text?.toString()
-                if(!clipboardText.isNullOrEmpty()){
-                    val link = extractLink(clipboardText)
-                    if(link != null){
-                        val id = getProIdManual(link, "id")
-                        if(!id.isNullOrEmpty()){
-                            MMKVUtil.put("id", id)
-                        }
-                    }
-                }
+                ClipboardTextReader(context, this@BaseViewModel).read()
             }
         }else{
             LogUtil.d("")

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrero.cmz.R;
 import com.fenrero.cmz.function.home.adapter.RVAdapter1;
+import com.fenrero.cmz.function.home.adapter.TileDetailLeaseAdapter;
 import com.fenrero.cmz.function.main.MainActivity;
 import com.fenrero.cmz.function.mine.ui.SignInPageActivity;
 import com.fenrero.cmz.function.mine.ui.UserCouponActivity;
@@ -120,5 +121,10 @@ public class MineTabTest extends MineTest {
         assertEquals(61, tile.getIntExtra("tile_details_id", 0));
         assertEquals(1, tile.getIntExtra("type", 0));
         assertTrue(scanner.isFinishing());
+        // the tile's page opens with the tile's products
+        TileDetailsActivity page = launch(TileDetailsActivity.class, tile);
+        RecyclerView list = page.findViewById(R.id.recycler);
+        assertTrue(until(() -> list.getAdapter() instanceof TileDetailLeaseAdapter && ((TileDetailLeaseAdapter) list.getAdapter()).getData().size() == 4));
+        snapshot(page.getWindow().getDecorView(), "mine-scan-tile");
     }
 }

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 /** Placing a rental order from the product page's SKU popup to PaymentActivity, submitting and paying it. */
 public class PlaceOrderTest extends OrderTest {
@@ -46,6 +47,8 @@ public class PlaceOrderTest extends OrderTest {
     public void expressWithDepositReductionStaysUnpaid() throws Exception {
         user2();
         ActivityController<PaymentActivity> c = rent(1, "30天", 1);
+        // the product page checked the yearly limit for the quantity chosen (2), not the product id (1)
+        assertTrue(ShadowLog.getLogsForTag("LogUtil").stream().anyMatch(l -> l.msg.matches("--> GET .*/store/lease/order/check/limit/num\\?skuId=\\d+&num=2\\b.*")));
         PaymentActivity pay = c.get();
         sees(pay.getWindow().getDecorView(), "x2 30天", "￥594.00", "会员8折", "-￥118.80", "￥6475.20", "475.20 ");
 

@@ -93,6 +93,9 @@ public class DetailsTest extends ShoppingTest {
             tap(a.findViewById(R.id.tvBottomBtn));
             PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             assertTrue(sheet.isShowing());
+            // the SKU chips read as their values, the lease terms with their unit
+            assertTrue(waitUntil(() -> texts(sheet.getContentView()).containsAll(List.of("蓝色", "灰色", "30天")), 5000));
+            snapshot(sheet.getContentView(), "details-sku-popup");
             tap(sheet.getContentView().findViewById(R.id.tvConfirm));
             PaymentActivity pay = TileTest.next(PaymentActivity.class);
             SkuListResult sku = (SkuListResult) pay.getIntent().getSerializableExtra("sku_info");

@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSON
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.fenrero.cmz.base.BaseViewModel
 import com.fenrero.cmz.function.user.entity.ProtocolResultEntity
+import com.fenrero.cmz.function.user.entity.UserInfoResultEntity
 import com.fenrero.cmz.net.apiService
 import com.fenrero.cmz.net.apiServiceMain
 import com.fenrero.cmz.net.apiServiceMainNoLog
@@ -131,9 +132,13 @@ class MainViewModel() : BaseViewModel() {
 
 
     /**
-     * Only clears local records; nothing is sent to the server here.
+     * Sends the local records with the user's id; they are cleared once the server has them.
      */
     fun funnelAnalysisRecord(){
-        RecordTableUtils.clearAllData()
+        val mList = RecordTableUtils.getData()
+        val parseObject = JSON.parseObject(MMKVUtil.getString("user_info", ""), UserInfoResultEntity::class.java)
+        if (mList != null && parseObject?.userID != null) {
+            request({ funnelRecordRequest(mList, parseObject) }, FunnelRecordSuccess)
+        }
     }
 }

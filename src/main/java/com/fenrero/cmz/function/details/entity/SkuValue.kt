@@ -3,7 +3,7 @@ package com.fenrero.cmz.function.details.entity
 //规格值
 class SkuValue {
     var skuValue: String? = null
-    var unit: String? = null
+    var unit: String? = ""
     var value: String? = null //显示文字 skuValue+unit
     var isSelected: Boolean = false
     var isEnable: Boolean = true

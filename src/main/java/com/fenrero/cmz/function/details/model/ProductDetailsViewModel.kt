@@ -1346,7 +1346,7 @@ class ProductDetailsViewModel : BaseViewModel() {
             skuNumber.set("1")
         }
         requestNoCheck(
-            { apiServiceMain.getCheckLimitData(skuId, proId.get()) },
+            { checkLimitDataRequest(skuId) },
             { it ->
                 runCatching {
                     skuNumber.get().toInt()

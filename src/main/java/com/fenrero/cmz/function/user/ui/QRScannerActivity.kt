@@ -68,6 +68,8 @@ class QRScannerActivity : BaseActivity<QRScannerViewModel, ActivityQrScannerBind
                 val bundle = Bundle()
                 bundle.putInt("tile_details_id", id)
                 bundle.putInt("type", eventType)
+                // The tile's detail data carries no title; like SchemsActivity, an empty one is passed.
+                bundle.putString("tile_details_title", "")
                 ActivityUtils.startActivity(bundle, TileDetailsActivity::class.java)
                 finish()
             }

@@ -38,7 +38,12 @@ final class OrderRoutes {
         r.post("/store/v2/lease/settlement/product/app", q -> settle(q, q.intParam("skuId", 0), q.intParam("num", 1),
                 q.intParam("addressId", 0), q.intParam("isUserPoint", 0) == 1, q.intParam("isOrderAgain", 0) == 1 ? q.intParam("orderId") : null));
         r.get("/store/lease/order/deposit/num", q -> depositsNum(q));
-        r.get("/store/lease/order/check/limit/num", q -> limit(q, q.intParam("skuId", 0), q.intParam("orderId")));
+        r.get("/store/lease/order/check/limit/num", q -> {
+            JsonObject lim = limit(q, q.intParam("skuId", 0), q.intParam("orderId"));
+            // the quantity asked for against what the yearly limit leaves (510, with the limit, as the submit)
+            if (num(lim, "limitNum", 0) > 0 && q.intParam("num", 1) > num(lim, "rentableNum", 0)) return new Routes.Reply(510, "超出该规格的限租数量", lim);
+            return lim;
+        });
         r.post("/store/v2/lease/order/submit", q -> {
             int num = q.intParam("num", 1), sku = q.intParam("skuId", 0);
             boolean pickup = q.intParam("selfmention", 0) == 1, reductions = q.intParam("isReductions", 0) == 1;

@@ -15,7 +15,8 @@ import static com.fenrero.stub.server.Routes.check;
 /**
  * Stand-in for the app's backend (part of the stub server): the routes of the start and the main
  * shell: opening (guide) and splash images, protocol texts, bottom tabs, start count, the region
- * tree, app version/update, the operations pop-up, online reports and funnel records.
+ * tree, app version/update, the operations pop-up, online reports, funnel records and the share-code
+ * (口令) lookup.
  */
 final class StartRoutes {
     private StartRoutes() { }
@@ -141,6 +142,15 @@ final class StartRoutes {
             e.addProperty("userId", q.param("userId"));
             q.store.coll("funnelRecords").add(e);
             return null;
+        });
+        // Share code (口令) lookup: the list kept for the code sent, empty for a code the server does not know.
+        r.get("/marketing/locality/promotion/picToText", q -> {
+            String text = q.need("text", "口令不能为空");
+            JsonArray list = new JsonArray();
+            for (JsonObject c : q.store.where("shareCodes", "code", text)) list.addAll(c.getAsJsonArray("picToTextList"));
+            JsonObject o = new JsonObject();
+            o.add("picToTextList", list);
+            return o;
         });
     }
 
