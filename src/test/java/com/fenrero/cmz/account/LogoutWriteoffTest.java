@@ -46,6 +46,7 @@ public class LogoutWriteoffTest extends AppTest {
         WriteoffActivity refused = writeOff();
         assertEquals(View.VISIBLE, refused.getDataBind().view3.getVisibility());
         assertTrue(texts(refused).contains("您的钱包还有余额未提现"));
+        assertFalse(refused.getDataBind().sbmintBnt.isShown());
         assertFalse(TokenManager.INSTANCE.getToken().isEmpty());
 
         login("13800000005", "gone5555x");

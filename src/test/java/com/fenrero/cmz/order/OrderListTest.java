@@ -50,6 +50,8 @@ public class OrderListTest extends OrderTest {
                 (com.fenrero.cmz.function.mine.adapter.OrderListAdapter) ((RecyclerView) r.findViewById(R.id.recycler)).getAdapter();
         assertTrue(waitUntil(() -> found.getData().stream().anyMatch(o -> "8002".equals(o.getOrderId())), 5000));
         for (com.fenrero.cmz.function.user.entity.OrderListEntity o : found.getData()) assertTrue(o.getProName().contains("相机"));
+        RecyclerView foundRows = r.findViewById(R.id.recycler);
+        assertTrue(waitUntil(() -> foundRows.getChildCount() > 0, 5000)); // shown at once, before any scrolling
         row(r.findViewById(R.id.recycler), "微单相机 全画幅");
     }
 

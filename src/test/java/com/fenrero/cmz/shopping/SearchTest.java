@@ -103,6 +103,47 @@ public class SearchTest extends ShoppingTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void swipingToTheEndOfTheResultsLoadsTheNextPage() {
+        synchronized (server.store) {
+            for (int i = 1; i <= 20; i++) {
+                com.google.gson.JsonObject p = server.store.find("products", "id", 6).deepCopy();
+                p.addProperty("id", 9000 + i);
+                p.addProperty("proName", "折叠椅 " + i);
+                server.store.coll("products").add(p);
+            }
+        }
+        try {
+            SearchResultActivity result = launch(SearchResultActivity.class, new Intent()
+                    .putExtra("test_search_txt", "折叠椅").putExtra("isReductions", 0));
+            RecyclerView list = result.findViewById(R.id.recycler);
+            assertTrue(waitUntil(() -> names(list).size() == 10, 5000)); // the first page
+            for (int i = 0; i < 5 && names(list).size() == 10; i++) {
+                swipeUp(result, list);
+                waitUntil(() -> names(list).size() == 20, 1000);
+            }
+            assertEquals(20, names(list).size());
+        } finally {
+            synchronized (server.store) {
+                for (int i = 1; i <= 20; i++) server.store.coll("products").remove(server.store.find("products", "id", 9000 + i));
+            }
+        }
+    }
+
+    /** A person's swipe up over the view, given to the screen (its parents may take it). */
+    static void swipeUp(android.app.Activity a, View over) {
+        int[] at = new int[2];
+        over.getLocationInWindow(at);
+        float x = at[0] + over.getWidth() / 2f, from = at[1] + over.getHeight() * 0.9f, to = at[1] + over.getHeight() * 0.1f;
+        long t = android.os.SystemClock.uptimeMillis();
+        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++)
+            a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     static List<String> names(RecyclerView list) {
         List<String> out = new ArrayList<>();
         if (list.getAdapter() instanceof BaseMoreAdapter) for (Object i : ((BaseMoreAdapter<?>) list.getAdapter()).getData()) out.add(((SearchInfo) i).getProName());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import com.fenrero.cmz.R;
 import com.fenrero.cmz.function.details.ui.ProductDetailsActivity2;
 import com.fenrero.cmz.function.details.ui.ShopClassifyProductActivity;
@@ -13,6 +14,7 @@ import com.fenrero.cmz.function.details.ui.ShopInfoActivity;
 import com.fenrero.cmz.function.details.ui.ShopLicenseActivity;
 import com.fenrero.cmz.function.details.ui.ShopSearchActivity;
 import com.fenrero.cmz.function.details.ui.ShopSearchResultActivity;
+import com.fenrero.cmz.function.details.ui.frame.ShopProductFragment;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -31,6 +33,8 @@ public class ShopTest extends ShoppingTest {
         assertTrue(waitUntil(() -> listed(root).size() == 6, 5000));
         assertTrue(shown(root).contains("乐游户外装备"));
         assertTrue(listed(root).containsAll(List.of("三人露营帐篷", "羽绒睡袋 -10℃", "微单相机 全画幅", "航拍无人机 迷你", "四人家庭帐篷", "运动相机 4K")));
+        RecyclerView products = fragment(shop, ShopProductFragment.class).getView().findViewById(R.id.recycler);
+        assertTrue(waitUntil(() -> products.getHeight() > 0 && products.getChildCount() > 0, 5000)); // its rows are on the page
 
         // follow the shop
         click(root, "关注");

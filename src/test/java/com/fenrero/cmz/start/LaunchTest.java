@@ -77,6 +77,9 @@ public class LaunchTest extends StartBase {
         ViewPager2 guide = launcher.findViewById(R.id.viewPager2);
         assertTrue(waitUntil(() -> close.getVisibility() == View.VISIBLE, 15000));
         assertEquals(2, guide.getAdapter().getItemCount());
+        View image = guide.findViewById(R.id.iv_bg); // the first guide image fills its page
+        assertTrue(waitUntil(() -> image.getHeight() > 0, 5000));
+        assertEquals(guide.getHeight(), image.getHeight());
         advance(12000); // the countdown stopped once the images were in
         assertNull(startedOf(MainActivity.class));
         close.performClick();

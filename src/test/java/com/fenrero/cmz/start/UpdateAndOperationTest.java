@@ -27,6 +27,7 @@ public class UpdateAndOperationTest extends StartBase {
         AppUpdateDialog update = shown(AppUpdateDialog.class);
         assertEquals("发现新版本 5.06.0", update.tvTitle.getText().toString());
         assertEquals("1. 优化下单流程\n2. 修复已知问题", update.tvContent.getText().toString());
+        assertFalse(update.findViewById(R.id.rl_progress).isShown()); // no download yet
         started();
         update.findViewById(R.id.btn_confirm).performClick();
         Intent install = started().get(0);
