@@ -86,6 +86,7 @@ public class AfterSaleTest extends OrderTest {
         waitUntil(() -> fragment(list, AftersalesList0Fragment.class) != null, 3000);
         RecyclerView rv = fragment(list, AftersalesList0Fragment.class).getView().findViewById(R.id.rv);
         View r = row(rv, "运动相机 4K");
+        assertTrue(rv.getHeight() > 0);
         assertTrue(texts(r).containsAll(java.util.Arrays.asList("待商家处理", "撤销申请", "修改申请")));
         tap(r);
         AftersalesDetailsActivity d = next(AftersalesDetailsActivity.class);
