@@ -84,10 +84,17 @@ public class LeaseChangeTest extends OrderTest {
         assertTrue(shows(d.getWindow().getDecorView(), "补缴押金"));
         click(d.getWindow().getDecorView(), "补缴押金");
         assertTrue(texts(dialog()).contains("立即补缴 ¥3000.00"));
+        dialog().dismiss();
+        // the order list, the app's running path, shows the button by the details' rule
+        ActivityController<OrderListActivity> o = tab(8);
+        click(row(OrderListTest.list(o.get()), "i5/16G/180天/x1"), "补缴押金");
+        assertTrue(texts(dialog()).contains("立即补缴 ¥3000.00"));
         tap(dialog().findViewById(R.id.tvPayment));
         assertTrue(alipayOpened().contains("/pay/h5/deposit"));
         server.markPaid("8009");
+        back(o);
         assertEquals(1, order(8009).get("isDepositBack").getAsInt());
+        assertTrue(waitUntil(() -> text(row(OrderListTest.list(o.get()), "i5/16G/180天/x1"), "补缴押金") == null, 5000));
 
         ActivityController<OrderListActivity> c = tab(9);
         tap(row(OrderListTest.list(c.get()), "安卓旗舰手机 256G").findViewById(R.id.btv_button_difference));

@@ -434,6 +434,13 @@ class OrderListAdapter :
             }
             ll_buttonsStatus = false
         }
+        //补缴押金是否显示：
+        if (listOf(8).contains(orderStatus1).and(listOf(0, 1, 2, 4, 5).contains(item.afterSaleStatus))) {
+            if (item.isReductions == 1 && item.isDepositBack != 1) {
+                holder.setGone(R.id.btv_button_bujiaoyajin, false)
+                ll_buttonsStatus = false
+            }
+        }
         //申请退款是否显示：
         if (listOf(5,4, 2, 3).contains(orderStatus1).and(listOf(0, 5).contains(item.afterSaleStatus))) {
             // afterSaleTimeLimit 退换货到期时间
