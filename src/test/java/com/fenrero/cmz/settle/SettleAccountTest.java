@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.fenrero.cmz.R;
 import com.fenrero.cmz.function.main.MainActivity;
 import com.fenrero.cmz.function.mine.ui.MineFragment2;
@@ -16,27 +14,15 @@ import com.fenrero.cmz.function.settle.ui.SettleResetActivity;
 import com.fenrero.cmz.function.settle.ui.SettleTypeActivity;
 import com.fenrero.cmz.token.manager.TokenManager;
 import com.fenrero.cmz.utils.MMKVUtil;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Job 1: the merchant log-in from the mine tab, registering with an SMS code, forgot password and reset. */
 public class SettleAccountTest extends SettleTest {
 
     @Test
     public void mineTabOpensTheMerchantLogInWhichRefusesAWrongPasswordAndOpensTheTypeChoice() throws Exception {
-        userLoggedIn();
-        MainActivity main = launch(MainActivity.class, new Intent());
-        RecyclerView tabs = main.findViewById(R.id.rvNavigation);
-        assertTrue(waitUntil(() -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() == 5, 10000));
-        main.switchTab(MineFragment2.Companion.getIndexMineTab());
-        assertTrue(waitUntil(() -> fragment(main, MineFragment2.class) != null && fragment(main, MineFragment2.class).getView() != null, 5000));
-        drain();
+        MainActivity main = userOnMineTab();
         MMKVUtil.INSTANCE.put("settle_token", "an old merchant session");
         tap(fragment(main, MineFragment2.class).getView().findViewById(R.id.top_ll_store));
         SettleLoginActivity login = next(SettleLoginActivity.class);
@@ -52,6 +38,19 @@ public class SettleAccountTest extends SettleTest {
         next(SettleTypeActivity.class);
         assertFalse(MMKVUtil.INSTANCE.getString("settle_token", "").isEmpty());
         assertEquals("", login.getDataBind().etAccount.getText().toString());
+
+        // logging in here while another phone logs the same merchant in: the status call meets 405,
+        // which ends the merchant session here and leaves the shop user's logged in
+        String userToken = TokenManager.INSTANCE.getToken(), old = MMKVUtil.INSTANCE.getString("settle_token", "");
+        type(login.getDataBind().etAccount, phone);
+        type(login.getDataBind().etPassword, "mer12345");
+        advance(600);
+        login.findViewById(R.id.tvLogin).performClick(); // the answer waits on the main looper, which stays still meanwhile
+        for (int i = 0; i < 250 && !merchantTokens(stored(phone)).stream().anyMatch(t -> !t.equals(old)); i++) Thread.sleep(20);
+        otherPhoneLogsIn(phone, "mer12345");
+        dialogWith("您的商家账号在其他设备进行了登录，当前设备已退出登录");
+        assertEquals("", MMKVUtil.INSTANCE.getString("settle_token", ""));
+        assertEquals(userToken, TokenManager.INSTANCE.getToken());
     }
 
     @Test
@@ -101,17 +100,5 @@ public class SettleAccountTest extends SettleTest {
         assertTrue(forget.isFinishing());
         assertFalse(login.isFinishing());
         assertEquals("newpass88", stored(phone).get("password").getAsString());
-    }
-
-    /** A shop user logged in the way the app's password login stores the tokens. */
-    private static void userLoggedIn() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/store/login/app/password").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write("login=13800000002&password=pass2468".getBytes(StandardCharsets.UTF_8));
-        JsonObject t = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
-        TokenManager.INSTANCE.saveLoginTokenAs(t.get("access_token").getAsString(), t.get("refresh_token").getAsString(),
-                t.get("expires_in").getAsLong(), t.get("refresh_expires_in").getAsLong());
     }
 }

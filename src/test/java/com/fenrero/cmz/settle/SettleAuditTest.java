@@ -8,8 +8,11 @@ import com.fenrero.cmz.R;
 import com.fenrero.cmz.databinding.FragmentSettleSubmitBinding;
 import com.fenrero.cmz.function.settle.ui.SettleAuditStatusActivity;
 import com.fenrero.cmz.function.settle.ui.SettleEditInfoActivity;
+import com.fenrero.cmz.function.settle.ui.SettleLoginActivity;
 import com.fenrero.cmz.function.settle.ui.frame.SettleSubmitFragment;
 import com.fenrero.cmz.function.settle.ui.frame.SettleSubmitPicFragment;
+import com.fenrero.cmz.token.manager.TokenManager;
+import com.fenrero.cmz.utils.MMKVUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -19,9 +22,28 @@ public class SettleAuditTest extends SettleTest {
 
     @Test
     public void aRefusedEnterpriseSeesWhyEditsTheApplicationAndWaitsForReviewAgain() throws Exception {
+        userOnMineTab();
+        String userToken = TokenManager.INSTANCE.getToken();
         login("13700000002", "mer24680");
         SettleAuditStatusActivity status = next(SettleAuditStatusActivity.class);
         assertTrue(texts(status).containsAll(java.util.List.of("审核未通过", "驳回原因：营业执照照片不清晰", "修改资料")));
+        // another phone logs the merchant in: this one's merchant calls meet 405, which ends the merchant
+        // session here and leaves the shop user's logged in
+        otherPhoneLogsIn("13700000002", "mer24680");
+        String ended = "您的商家账号在其他设备进行了登录，当前设备已退出登录";
+        status.getDataBind().bcRefreshLayout.autoRefresh(); // pulled down
+        tap(dialogWith(ended).findViewById(R.id.tvConfirm));
+        drain();
+        tap(status.getDataBind().tvConfirm);
+        tap(dialogWith(ended).findViewById(R.id.tvConfirm));
+        assertEquals("", MMKVUtil.INSTANCE.getString("settle_token", ""));
+        assertEquals(userToken, TokenManager.INSTANCE.getToken());
+
+        SettleLoginActivity again = next(SettleLoginActivity.class);
+        type(again.getDataBind().etAccount, "13700000002");
+        type(again.getDataBind().etPassword, "mer24680");
+        tap(again, R.id.tvLogin);
+        status = next(SettleAuditStatusActivity.class);
         tap(status.getDataBind().tvConfirm);
 
         SettleEditInfoActivity edit = next(SettleEditInfoActivity.class);

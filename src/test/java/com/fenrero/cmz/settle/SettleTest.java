@@ -13,14 +13,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.fenrero.cmz.R;
+import com.fenrero.cmz.function.main.MainActivity;
+import com.fenrero.cmz.function.mine.ui.MineFragment2;
 import com.fenrero.cmz.function.settle.ui.SettleLoginActivity;
 import com.fenrero.cmz.support.AppTest;
+import com.fenrero.cmz.token.manager.TokenManager;
 import com.fenrero.cmz.utils.DoubleClickUtils;
 import com.fenrero.cmz.utils.MMKVUtil;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -36,6 +41,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.CRC32;
@@ -123,6 +130,48 @@ abstract class SettleTest extends AppTest {
 
     static JsonObject stored(String phone) {
         synchronized (server.store) { return server.store.find("merchants", "phone", phone); }
+    }
+
+    /** A shop user logged in the way the app's password login stores the tokens, on the mine tab (which stores the user's info). */
+    static MainActivity userOnMineTab() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/store/login/app/password").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write("login=13800000002&password=pass2468".getBytes(StandardCharsets.UTF_8));
+        JsonObject t = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        TokenManager.INSTANCE.saveLoginTokenAs(t.get("access_token").getAsString(), t.get("refresh_token").getAsString(),
+                t.get("expires_in").getAsLong(), t.get("refresh_expires_in").getAsLong());
+        MainActivity main = AppTest.launch(MainActivity.class, new Intent());
+        RecyclerView tabs = main.findViewById(R.id.rvNavigation);
+        if (!waitUntil(() -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() == 5, 10000)) throw new AssertionError("no tabs");
+        main.switchTab(MineFragment2.Companion.getIndexMineTab());
+        if (!waitUntil(() -> fragment(main, MineFragment2.class) != null && fragment(main, MineFragment2.class).getView() != null
+                && !MMKVUtil.INSTANCE.getString("user_info", "").isEmpty(), 5000)) throw new AssertionError("no mine tab");
+        drain();
+        return main;
+    }
+
+    /** Another phone logs the merchant in, which ends the session of this one. */
+    static void otherPhoneLogsIn(String phone, String password) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/mer/user/login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(("{\"username\":\"" + phone + "\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
+        JsonObject r = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (r.get("code").getAsInt() != 200) throw new AssertionError("log-in refused: " + r);
+    }
+
+    /** The session tokens the server holds for the merchant. */
+    @SuppressWarnings("unchecked")
+    static java.util.List<String> merchantTokens(JsonObject m) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (server.store) {
+            java.util.Map<String, Integer> all = (java.util.Map<String, Integer>) server.store.state.get("merTokens");
+            if (all != null) all.forEach((t, id) -> { if (id == m.get("id").getAsInt()) out.add(t); });
+        }
+        return out;
     }
 
     /** Logs in on the merchant log-in screen; returns it once the app opened the next screen. */

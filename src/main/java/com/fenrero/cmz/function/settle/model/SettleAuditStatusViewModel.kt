@@ -57,7 +57,8 @@ class SettleAuditStatusViewModel: BaseViewModel() {
             },
             { },
             false,
-            loadingMessage = "加载中..."
+            loadingMessage = "加载中...",
+            isSettle = true
         )
     }
 
@@ -72,7 +73,8 @@ class SettleAuditStatusViewModel: BaseViewModel() {
             },
             { },
             true,
-            loadingMessage = "加载中..."
+            loadingMessage = "加载中...",
+            isSettle = true
         )
     }
 }

@@ -113,7 +113,8 @@ class SettleLoginViewModel : BaseViewModel() {
                 },
                 error = { },
                 isShowDialog = true,
-                loadingMessage = "加载中..."
+                loadingMessage = "加载中...",
+                isSettle = true
         )
     }
 
