@@ -1,6 +1,7 @@
 package com.fenrero.cmz.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ import com.fenrero.cmz.function.webview.ui.WebViewActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job 2 (wallet: balance, withdraw, cash records and details) and job 3 (bind and unbind the Alipay account). */
@@ -96,11 +98,11 @@ public class WalletTest extends MineTest {
         assertEquals("身份证信息填写不正确，请重新填写", toast());
         ((TextView) name.findViewById(R.id.et_id_card)).setText("110105199001011234");
         tap(name, R.id.btnConfirm);
-        // Alipay's identity check cannot run here (no Alipay app), so the server refuses the binding
-        // with no Alipay app the SDK opens its web sign-in page, which cannot load here: the person leaves it
         // the account is checked by Alipay's identity check for the server's verification id; with no Alipay
-        // app the SDK opens Alipay's web page for it, which cannot load here, so no account is bound
+        // app the SDK opens its own page for it (a phone starts it only when the manifest declares it), which
+        // cannot load here, so no account is bound
         Intent auth = started(com.alipay.sdk.app.H5OpenAuthActivity.class);
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(auth, 0));
         synchronized (server.store) {
             String pending = null;
             for (String k : server.store.state.keySet()) if (k.startsWith("alipayVerify:")) pending = k.substring(13);
