@@ -116,8 +116,11 @@ public class ChatRoomTest extends MsgSupport {
         Dialog orders = ShadowDialog.getLatestDialog();
         RecyclerView ol = orders.findViewById(R.id.recycler);
         assertTrue(settle(() -> ol.getChildCount() == 1, 5000));
+        // the picker and the order card read the status alike (order 8101 is status 2)
+        assertTrue(texts(ol.getChildAt(0)).contains("待发货"));
         ol.getChildAt(0).findViewById(R.id.tv_bnt).performClick();
         assertTrue(settle(() -> shopGot("\"type\":2003") && shopGot("运动相机 4K") && texts(rv).contains("订单编号：" + code(8101)), 5000));
+        assertTrue(texts(rv).contains("待发货"));
     }
 
     @Test

@@ -55,12 +55,11 @@ class ChatOrdListAdapter :
 
         val isCashFormat  =  MoneyFormatter.formatPlain(item.payMoney)
                tvMoy.text=isCashFormat
-        // Codes 2 and 4 both show 已发货, and any code outside 0..9 shows 未知状态.
         tvState.text = when (item.orderStatus) {
             0 -> "交易关闭"
             1 -> "待付款"
-            2 -> "已发货"
-            3 -> "待发货"
+            2 -> "待发货"
+            3 -> "待自提"
             4 -> "已发货"
             5 -> "租用中"
             6 -> "待归还"
