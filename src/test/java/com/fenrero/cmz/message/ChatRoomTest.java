@@ -1,6 +1,7 @@
 package com.fenrero.cmz.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.fenrero.stub.server.Store;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -118,6 +120,23 @@ public class ChatRoomTest extends MsgSupport {
         assertTrue(settle(() -> ol.getChildCount() == 1, 5000));
         ol.getChildAt(0).findViewById(R.id.tv_bnt).performClick();
         assertTrue(settle(() -> shopGot("\"type\":2003") && shopGot("运动相机 4K") && texts(rv).contains("订单编号：" + code(8101)), 5000));
+
+        // the card opens its order; once the user has deleted the order, it warns instead
+        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) { }
+        orderCard().performClick();
+        assertTrue(settle(() -> app.peekNextStartedActivity() != null, 5000));
+        assertEquals("&orderId=8101", app.getNextStartedActivity().getStringExtra("parameter"));
+        synchronized (server.store) { server.store.find("orders", "orderId", 8101).addProperty("recycleDel", 1); }
+        orderCard().performClick();
+        assertTrue(settle(() -> "订单已被删除，无法查看订单".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertNull(app.getNextStartedActivity());
+    }
+
+    private android.view.View orderCard() {
+        for (int i = 0; i < rv.getChildCount(); i++)
+            if (texts(rv.getChildAt(i)).contains("订单编号：" + code(8101))) return rv.getChildAt(i).findViewById(R.id.messageBubble);
+        throw new AssertionError("no order card in " + texts(rv));
     }
 
     @Test

@@ -46,7 +46,7 @@ public class MemberTest extends MineTest {
     }
 
     @Test
-    public void buyAfterAgreementStaysUnpaid() throws Exception {
+    public void buyAfterAgreementUnpaidThenPaid() throws Exception {
         String phone = newUser(null);
         MemberActivity member = memberPage();
         assertEquals("29.9", text(member.getWindow().getDecorView(), R.id.itvQyMony));
@@ -74,6 +74,19 @@ public class MemberTest extends MineTest {
         next(MemberRecordActivity.class);
         tap(member, R.id.iv_right);
         next(MemberDescribeActivity.class);
+
+        // the billing service reports the order paid: the polling opens the success screen, the plan's 30 days are granted and recorded
+        server.markPaid(order.get("orderCode").getAsString());
+        assertTrue(until(() -> peek() != null));
+        ActivationSuccessfulActivity done = next(ActivationSuccessfulActivity.class);
+        assertEquals("支付成功", text(done.getWindow().getDecorView(), R.id.tv_pay_ok_title));
+        assertEquals(1, user(phone).get("member").getAsInt());
+        JsonObject record;
+        synchronized (server.store) { record = server.store.find("memberRecords", "cid", uid).deepCopy(); }
+        assertEquals(30, record.get("memberDays").getAsInt());
+        assertEquals(order.get("orderId").getAsInt(), record.get("memberOrderId").getAsInt());
+        View tab = mine(mainOnMineTab().get()).getView();
+        assertTrue(until(() -> tab.findViewById(R.id.ll_vip_item_ok).getVisibility() == View.VISIBLE));
     }
 
     @Test

@@ -96,5 +96,9 @@ public class LeaseChangeTest extends OrderTest {
         assertTrue(alipayOpened().contains("/pay/h5/difference"));
         server.markPaid("8012");
         assertEquals(0, order(8012).get("isCompensate").getAsInt());
+        // the list polls the payment and reloads: the order asks for no difference any more
+        back(c);
+        RecyclerView rv = OrderListTest.list(c.get());
+        assertTrue(waitUntil(() -> row(rv, "安卓旗舰手机 256G").findViewById(R.id.btv_button_difference).getVisibility() != android.view.View.VISIBLE, 5000));
     }
 }

@@ -69,6 +69,15 @@ public class HomeTest extends ShoppingTest {
         }
         assertTrue(String.valueOf(tile), tile instanceof TileDetailsActivity);
         assertEquals(62, tile.getIntent().getExtras().getInt("tile_details_id"));
+
+        // scrolled to its end, the feed loads page 2 by itself; it holds no more products, so the list ends with its footer
+        assertFalse(adapter.hasFooterLayout());
+        feed.scrollToPosition(adapter.getItemCount() - 1);
+        assertTrue(waitUntil(() -> {
+            advance(20);
+            return adapter.hasFooterLayout();
+        }, 5000));
+        assertEquals(11, products(feed).size());
     }
 
     static List<ProductResult> products(RecyclerView feed) {

@@ -1,7 +1,8 @@
 // Stand-in for SmartRefreshLayout 1.1.x (com.scwang.smartrefresh.layout, scwang90/SmartRefreshLayout): a layout
 // around one content view that refreshes when pulled down at the top (or on autoRefresh), loads more when
-// pulled up at the bottom, scrolled to the bottom (auto load more) or on autoLoadMore, calls its listeners
-// then, shows its header/footer meanwhile and closes them when told (finishRefresh/finishLoadMore).
+// pulled up at the bottom, scrolled to the bottom (auto load more, also when the list sits inside the content, as in
+// a CoordinatorLayout) or on autoLoadMore, calls its listeners then, shows its header/footer meanwhile and closes
+// them when told (finishRefresh/finishLoadMore).
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -12,10 +13,14 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.widget.AbsListView;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ScrollingView;
 
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
@@ -62,7 +67,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private float mDownY;
     private boolean mDragging;
     private boolean mPullingDown;
-    private final ViewTreeObserver.OnScrollChangedListener mScrollListener = this::onContentScrolled;
+    private boolean mContentAtEnd;
+    // checked before each frame is drawn, so a scroll that reaches the end is seen in the frame that shows it
+    private final ViewTreeObserver.OnPreDrawListener mScrollListener = () -> {
+        onContentScrolled();
+        return true;
+    };
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -122,12 +132,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (mRefreshFooter == null && sFooterCreator != null) {
             setRefreshFooter(sFooterCreator.createRefreshFooter(getContext(), this));
         }
-        getViewTreeObserver().addOnScrollChangedListener(mScrollListener);
+        getViewTreeObserver().addOnPreDrawListener(mScrollListener);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        getViewTreeObserver().removeOnScrollChangedListener(mScrollListener);
+        getViewTreeObserver().removeOnPreDrawListener(mScrollListener);
         super.onDetachedFromWindow();
     }
 
@@ -363,11 +373,29 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private void onContentScrolled() {
-        // Scrolled to the very bottom of a content that scrolls: load more by itself.
-        if (mEnableAutoLoadMore && mContent != null && mState == RefreshState.None
-                && mContent.canScrollVertically(-1) && !mContent.canScrollVertically(1)) {
+        // A content that scrolls has just been scrolled to its very bottom: load more by itself.
+        View scrollable = mContent == null ? null : scrollableView(mContent);
+        boolean atEnd = scrollable != null && scrollable.canScrollVertically(-1) && !scrollable.canScrollVertically(1);
+        if (mEnableAutoLoadMore && atEnd && !mContentAtEnd && mState == RefreshState.None) {
             autoLoadMore();
         }
+        mContentAtEnd = atEnd;
+    }
+
+    /** The content when it scrolls, else the first scrolling view inside it (breadth first), e.g. a list in a CoordinatorLayout. */
+    private static View scrollableView(View content) {
+        List<View> views = new ArrayList<>();
+        views.add(content);
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view instanceof ScrollingView || view instanceof AbsListView || view instanceof ScrollView) {
+                return view;
+            }
+            for (int j = 0; view instanceof ViewGroup && j < ((ViewGroup) view).getChildCount(); j++) {
+                views.add(((ViewGroup) view).getChildAt(j));
+            }
+        }
+        return content;
     }
     //</editor-fold>
 

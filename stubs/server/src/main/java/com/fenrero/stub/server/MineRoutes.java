@@ -250,6 +250,7 @@ final class MineRoutes {
         });
         r.post("/pay/member/buy/pay", q -> {
             JsonObject u = q.needUser();
+            memberPaidHook(q.store);
             int payType = q.intParam("payType", 2);
             JsonObject rule = q.store.data.getAsJsonObject("memberRule");
             JsonObject o = new JsonObject();
@@ -273,7 +274,7 @@ final class MineRoutes {
             }
             return out;
         });
-        // orderStatus 2 once the billing service reports the order paid; it answers unpaid here
+        // orderStatus 2 once the billing service reports the order paid
         r.get("/pay/member/buy/result", q -> {
             JsonObject o = q.store.find("memberOrders", "orderId", q.need("orderId", "订单不存在"));
             check(o != null && num(o, "userId", 0) == q.userId(), "订单不存在");
@@ -294,7 +295,7 @@ final class MineRoutes {
             JsonObject k = cdkey(q);
             k.addProperty("usedBy", q.userId());
             k.addProperty("usedTime", q.store.now());
-            extendMember(q, num(k, "days", 0), 3, "激活码 " + str(k, "cdkey"));
+            extendMember(q.store, q.needUser(), num(k, "days", 0), 3, "激活码 " + str(k, "cdkey"));
             return null;
         });
         r.get("/store/member/exchange-points", q -> {
@@ -311,7 +312,7 @@ final class MineRoutes {
             o.addProperty("desc", "积分兑换会员");
             o.addProperty("createTime", q.store.now());
             q.store.coll("pointsRecords").add(o);
-            extendMember(q, num(q.store.data.getAsJsonObject("memberRule"), "membershipDurationDays", 0), 2, need + "积分");
+            extendMember(q.store, q.needUser(), num(q.store.data.getAsJsonObject("memberRule"), "membershipDurationDays", 0), 2, need + "积分");
             return null;
         });
     }
@@ -404,9 +405,19 @@ final class MineRoutes {
         return k;
     }
 
-    /** Membership for that many more days (from its end when still running), with its record. */
-    private static void extendMember(Req q, int days, int acquisitionType, String detail) {
-        JsonObject u = q.needUser();
+    /** Grants the plan's membership when the billing service marks a member order paid (once per store). */
+    private static void memberPaidHook(Store s) {
+        if (s.state.putIfAbsent("memberPaidHook", true) != null) return;
+        s.onPaid.add(o -> {
+            if (s.find("memberOrders", "orderId", str(o, "orderId")) != o || num(o, "orderStatus", 0) != 1) return;
+            o.addProperty("orderStatus", 2);
+            extendMember(s, s.user(num(o, "userId", 0)), num(s.data.getAsJsonObject("memberRule"), "membershipDurationDays", 0), 1, "付费购买")
+                    .add("memberOrderId", o.get("orderId"));
+        });
+    }
+
+    /** Membership for that many more days (from its end when still running), with its record (returned). */
+    private static JsonObject extendMember(Store s, JsonObject u, int days, int acquisitionType, String detail) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date now = new Date(), start = now;
         try {
@@ -420,7 +431,7 @@ final class MineRoutes {
         u.addProperty("memberEndTime", f.format(end));
         u.addProperty("memberRemindTime", f.format(new Date(end.getTime() - 7 * 86400000L)));
         JsonObject r = new JsonObject();
-        r.addProperty("id", q.store.nextId());
+        r.addProperty("id", s.nextId());
         r.addProperty("cid", num(u, "id", 0));
         r.addProperty("memberDays", days);
         r.addProperty("startTime", f.format(start));
@@ -428,7 +439,8 @@ final class MineRoutes {
         r.addProperty("acquisitionType", acquisitionType);
         r.addProperty("acquisitionDetail", detail);
         r.addProperty("acquisitionTime", f.format(now));
-        q.store.coll("memberRecords").add(r);
+        s.coll("memberRecords").add(r);
+        return r;
     }
 
     private static List<JsonObject> newest(List<JsonObject> l) {

@@ -135,7 +135,7 @@ final class OrderRoutes {
             l.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
             return Routes.page(l, q.pageNum(), q.pageSize());
         });
-        r.get("/store/lease/order/detail", q -> detail(q.store, mine(q, q.intParam("orderId", 0))));
+        r.get("/store/lease/order/detail", q -> detail(q.store, mine(q, q.intParam("orderId", 0), true)));
         r.get("/store/lease/order/snapshot", q -> {
             JsonObject o = mine(q, q.intParam("orderId", 0)), p = ShoppingRoutes.product(q.store, num(o, "proId", 0));
             JsonObject out = new JsonObject();
@@ -289,7 +289,17 @@ final class OrderRoutes {
             check(num(o, "isCompensate", 0) == 1 && num(o, "isOver", 0) == 2 && o.has("diffMoney"), "该订单无需补缴差额");
             return bill(q, o, "difference", o.get("diffMoney").getAsDouble(), null);
         });
-        r.get("/store/order/arbitration/pay/status", q -> billStatus(q, "difference"));
+        // the pay state of the difference as OrderBuyoutEntity: the order, whether it still asks to pay, paid or not, the bill's time limit
+        r.get("/store/order/arbitration/pay/status", q -> {
+            Routes.Reply st = (Routes.Reply) billStatus(q, "difference");
+            JsonObject o = mine(q, q.intParam("orderId", 0)), out = new JsonObject();
+            out.add("orderId", o.get("orderId"));
+            out.add("orderCode", o.get("orderCode"));
+            out.addProperty("needPay", num(o, "isCompensate", 0));
+            out.addProperty("payStatus", st.code == 200 ? 1 : 0);
+            out.add("dataExpTime", st.data);
+            return new Routes.Reply(st.code, st.msg, out);
+        });
 
         // ---- return, waybills, logistics ----
         r.get("/store/logistics/list", q -> q.store.coll("couriers"));
@@ -541,11 +551,16 @@ final class OrderRoutes {
 
     // ---- orders ----
 
-    /** The user's lease order, filled in; refuses when it is not theirs. */
+    /** The user's lease order, filled in; refuses when it is not theirs or they deleted it. */
     static JsonObject mine(Req q, int orderId) {
+        return mine(q, orderId, false);
+    }
+
+    /** The user's lease order, filled in; refuses when it is not theirs, or when they deleted it unless deleted ones are wanted. */
+    static JsonObject mine(Req q, int orderId, boolean deleted) {
         hook(q.store);
         JsonObject o = q.store.find("orders", "orderId", orderId);
-        check(o != null && o.has("skuId") && num(o, "userId", 0) == q.userId() && num(o, "recycleDel", 0) == 0, "订单不存在");
+        check(o != null && o.has("skuId") && num(o, "userId", 0) == q.userId() && (deleted || num(o, "recycleDel", 0) == 0), "订单不存在");
         return complete(q.store, o);
     }
 

@@ -269,10 +269,13 @@ public final class Store {
         return o != null && o.has("paid") && o.get("paid").getAsBoolean();
     }
 
-    /** The order of the shared "orders" collection with that orderId or orderCode, or null. */
+    /** The order of the shared "orders" collection, else of "memberOrders", with that orderId or orderCode, or null. */
     public JsonObject order(Object orderIdOrCode) {
-        JsonObject o = find("orders", "orderId", orderIdOrCode);
-        return o != null ? o : find("orders", "orderCode", orderIdOrCode);
+        for (String c : new String[]{"orders", "memberOrders"}) {
+            JsonObject o = find(c, "orderId", orderIdOrCode);
+            if (o != null || (o = find(c, "orderCode", orderIdOrCode)) != null) return o;
+        }
+        return null;
     }
 
     void markPaid(String orderNo) {
