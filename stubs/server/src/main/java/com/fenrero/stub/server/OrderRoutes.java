@@ -421,7 +421,7 @@ final class OrderRoutes {
         });
         r.get("/store/order/afterSale/detail", q -> {
             JsonObject a = mineAfterSale(q).deepCopy();
-            a.add("orderDel", mine(q, num(a, "orderId", 0)).get("recycleDel"));
+            a.add("orderDel", mine(q, num(a, "orderId", 0), true).get("recycleDel"));
             return a;
         });
         r.put("/store/order/afterSale/cancel", q -> {
