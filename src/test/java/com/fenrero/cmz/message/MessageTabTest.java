@@ -20,7 +20,12 @@ import org.junit.Test;
 /** Job 1: the message tab after log-in. */
 public class MessageTabTest extends MsgSupport {
 
+    /**
+     * The shown row with that name. An emptied list is hidden (GONE) and no longer laid out, so its
+     * last row views stay its children though nobody sees them: a hidden list shows no row.
+     */
     private static View row(RecyclerView rv, String name) {
+        if (!rv.isShown()) return null;
         for (int i = 0; i < rv.getChildCount(); i++)
             if (name.equals(((TextView) rv.getChildAt(i).findViewById(R.id.tvName)).getText().toString())) return rv.getChildAt(i);
         return null;
@@ -55,6 +60,7 @@ public class MessageTabTest extends MsgSupport {
         assertTrue(server.store.where("notices", "cid", 2).isEmpty());
         row(rv, "乐游户外装备").findViewById(R.id.deleteButton).performClick();
         assertTrue(settle(() -> row(rv, "乐游户外装备") == null, 5000));
+        assertEquals(0, rv.getAdapter().getItemCount());
         synchronized (server.store) {
             assertEquals(0, ChatSocket.conversations(server.store, 10002).size());
         }
