@@ -93,6 +93,12 @@ public final class StubServer {
         synchronized (store) { return store.smsCode(purpose, phone); }
     }
 
+    /**
+     * No network answers at once: each REST answer takes this long, as a round trip would. Without it
+     * an answer on loopback can come back before the app's call has even suspended.
+     */
+    private static final long ROUND_TRIP_MS = 20;
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = URLDecoder.decode(ex.getRequestURI().getRawPath(), StandardCharsets.UTF_8);
@@ -101,6 +107,7 @@ public final class StubServer {
             if (method.equals("GET") && path.startsWith("/upload/")) { upload(ex, path.substring(8)); return; }
             if (path.equals("/store/sse/connect")) { sse(ex); return; }
             byte[] body = ex.getRequestBody().readAllBytes();
+            try { Thread.sleep(ROUND_TRIP_MS); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
             Routes.Reply reply;
             synchronized (store) {
                 try {
