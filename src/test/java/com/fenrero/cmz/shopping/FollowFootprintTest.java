@@ -34,9 +34,8 @@ public class FollowFootprintTest extends ShoppingTest {
         View root = list.getWindow().getDecorView();
         assertTrue(waitUntil(() -> text(root, "优品数码租赁") != null && text(root, "乐游户外装备") != null, 5000));
         tap(row(list.findViewById(R.id.rv), "优品数码租赁").findViewById(R.id.deleteButton));
-        assertTrue(waitUntil(() -> records("storeFollows", "userId", 2).size() == 1, 5000));
+        assertTrue(waitUntil(() -> records("storeFollows", "userId", 2).size() == 1 && toasted("取消关注成功"), 5000));
         assertEquals(2, records("storeFollows", "userId", 2).get(0).get("mid").getAsInt());
-        assertTrue(toasted("取消关注成功"));
     }
 
     @Test
