@@ -601,7 +601,9 @@ final class OrderRoutes {
                     boughtOut(s, o);
                     break;
                 case "deposit":
-                    o.addProperty("realPayPond", round(o.get("realPayPond").getAsDouble() + o.get("reductionsBond").getAsDouble()));
+                    double extra = o.get("reductionsBond").getAsDouble();
+                    o.addProperty("realPayPond", round(o.get("realPayPond").getAsDouble() + extra));
+                    o.addProperty("payMoney", round(o.get("payMoney").getAsDouble() + extra));
                     o.addProperty("isDepositBack", 1);
                     break;
                 default:
