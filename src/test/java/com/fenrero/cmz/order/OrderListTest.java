@@ -60,9 +60,10 @@ public class OrderListTest extends OrderTest {
         user2();
         OrderDetailsActivity d = launch(OrderDetailsActivity.class, new Intent().putExtra("order_id", 8006));
         assertTrue(shows(d.getWindow().getDecorView(), "商品租用中"));
-        assertTrue(texts(d).containsAll(java.util.Arrays.asList("苹果手机 14 128G", "¥3297.00", "ZL202506068006", "北京市北京市海淀区中关村大街1号")));
+        assertTrue(texts(d).containsAll(java.util.Arrays.asList("苹果手机 14 128G", "¥3297.00", "ZL202506068006", "北京市北京市海淀区中关村大街1号", "归还地址", "¥297.00")));
         tap(d.findViewById(R.id.vgJiaoyikuaizhao));
         assertEquals("&type=im&orderId=8006", peekStarted().getStringExtra("parameter"));
+        assertTrue(shows(launch(OrderDetailsActivity.class, new Intent().putExtra("order_id", 8010)).getWindow().getDecorView(), "交易完成"));
         // the H5 snapshot page's bridge (jumpPointsUseOrderSnapshot) opens the native one
         OrderSnapshotActivity s = launch(OrderSnapshotActivity.class, new Intent().putExtra("orderId", 8006));
         assertTrue(shows(s.getWindow().getDecorView(), "交易快照"));

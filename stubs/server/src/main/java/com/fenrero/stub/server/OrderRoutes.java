@@ -653,6 +653,8 @@ final class OrderRoutes {
             o.addProperty("paid", true);
             o.addProperty("payTime", str(o, "createTime"));
         }
+        if (o.has("payTime") && !o.has("afterSaleTimeLimit"))
+            o.addProperty("afterSaleTimeLimit", day(str(o, "payTime").substring(0, 10), 7) + str(o, "payTime").substring(10));
         if (status == 1 && !o.has("payDeadline")) o.addProperty("payDeadline", System.currentTimeMillis() + 30 * 60 * 1000L);
         // Renting and later: the lease ran from a start so that the order's state holds today.
         if (status >= 5) {
@@ -682,6 +684,7 @@ final class OrderRoutes {
         int st = num(o, "orderStatus", -1) == 1 ? stockStatus(s, o) : 0;
         if (st != 0) v.addProperty("stockStatus", st);
         if (num(o, "orderStatus", -1) == 1) v.addProperty("orderTimeOut", Math.max(0, o.get("payDeadline").getAsLong() - System.currentTimeMillis()));
+        if (num(o, "orderStatus", -1) == 4 || num(o, "orderStatus", -1) == 5) v.addProperty("orderTimeOut", Math.max(0, millis(str(o, "endDate")) - System.currentTimeMillis()));
         v.remove("payDeadline");
         v.remove("bill");
         v.remove("buyoutQuote");
@@ -707,7 +710,7 @@ final class OrderRoutes {
         v.addProperty("deductBond", "0.00");
         v.addProperty("overDuctDown", false);
         v.addProperty("payType", 1);
-        v.addProperty("totalPrice", fmt(o.get("payMoney").getAsDouble()));
+        v.addProperty("totalPrice", fmt(o.get("price").getAsDouble() * num(o, "leaseTerm", 0) * num(o, "num", 1)));
         JsonObject blank = waybill(s, o, new JsonObject(), "", false), blankBack = waybill(s, o, new JsonObject(), "", true);
         for (JsonObject b : new JsonObject[]{blank, blankBack}) {
             for (String k : new String[]{"expName", "com", "expPhone", "sendTime", "createTime"}) b.addProperty(k, "");
@@ -1046,6 +1049,15 @@ final class OrderRoutes {
             w.addProperty("addressId", 0);
             w.add("name", shop.get("storeName"));
             w.add("phone", shop.get("phone"));
+        } else if (num(o, "selfmention", 0) == 1) {
+            JsonObject shop = ShoppingRoutes.shop(s, num(o, "mid", 0));
+            w.add("address", shop.get("licenAddress"));
+            w.add("addressDetail", shop.get("residence"));
+            w.addProperty("addressId", 0);
+            w.addProperty("addressIds", "");
+            w.add("name", shop.get("storeName"));
+            w.add("phone", shop.get("phone"));
+            w.addProperty("receivedType", 1);
         } else {
             JsonObject a = s.find("addresses", "id", num(o, "addressId", 0));
             w.addProperty("address", a == null ? "" : str(a, "nameExt"));
@@ -1149,6 +1161,15 @@ final class OrderRoutes {
             c.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(date));
             c.add(Calendar.DATE, days);
             return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+        } catch (ParseException e) {
+            throw new IllegalArgumentException(date);
+        }
+    }
+
+    /** The milliseconds of a yyyy-MM-dd date's start. */
+    static long millis(String date) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(date).getTime();
         } catch (ParseException e) {
             throw new IllegalArgumentException(date);
         }
