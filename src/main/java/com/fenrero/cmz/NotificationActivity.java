@@ -174,8 +174,8 @@ public class NotificationActivity extends AppCompatActivity {
                 break;
             case "9": // 推送消息 9 类型点击跳转
                 try {
-                    // Only "1" and "2" open a screen. Any other value, or a null pointType that
-                    // throws into the catch below, starts nothing.
+                    // Only "1" and "2" open their own screen. Any other value opens MainActivity;
+                    // a null pointType throws into the catch below, which closes this screen.
                     if (!pointType.isEmpty() && pointType.equals("1")){
                         LogUtil.d(pointType);
                         startActivity(null,PointsMyInfoActivity.class);
@@ -186,9 +186,12 @@ public class NotificationActivity extends AppCompatActivity {
                         bundle7.putString("parameter", "&id=" + payload.getString("pointRecordId"));  // 积分记录 ID
                         bundle7.putInt("type", 1);
                         startActivity(bundle7,WebViewActivity.class);
+                    } else {
+                        startActivity(null, MainActivity.class);
                     }
                 }catch (Exception e){
                     LogUtil.eKK(e,"积分详情");
+                    onFinish();
                 }
                 break;
 
