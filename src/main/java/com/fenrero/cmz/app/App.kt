@@ -75,10 +75,10 @@ class App : MultiDexApplication(), ViewModelStoreOwner {
                             Looper.loop()
                         } catch (e: Throwable) {
                             e.printStackTrace()
-                            LogUtil.eKK(throwable, "step2.1 捕捉主While异常触发,二次监听 -> ")
+                            LogUtil.eKK(e, "step2.1 捕捉主While异常触发,二次监听 -> ")
 
                             try {
-                                if (ForegroundActivityManager.getInstance().isChoreographerException(throwable)) {
+                                if (ForegroundActivityManager.getInstance().isChoreographerException(e)) {
                                     ForegroundActivityManager.getInstance().exitApp()
                                 } else {
                                     LogUtil.dKK("step2.2 捕捉主While后,判断是否为:黑屏? => false")
