@@ -459,7 +459,7 @@ override fun getResources(): Resources {
         }
         if (topActivity is WebViewActivity){
             val url = topActivity.mWebView.url
-            if (url!!.contains("file:///android_asset/html/index.html#/pages/public/chat/chat")){
+            if (url?.contains("file:///android_asset/html/index.html#/pages/public/chat/chat") == true){
                 return
             }
         }

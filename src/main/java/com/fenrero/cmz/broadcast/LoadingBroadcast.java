@@ -140,9 +140,9 @@ public class LoadingBroadcast extends BroadcastReceiver {
                     int position = 0;
                     if (activity instanceof WebViewActivity) {
                         WebViewActivity webViewActivity = (WebViewActivity) activity;
-                        // requireNonNull throws when the WebView has no URL. That ends the
-                        // callback before push is turned off and the service is stopped.
-                        if (Objects.requireNonNull(webViewActivity.mWebView.getUrl()).contains("file:///android_asset/html/index.html#/pages/public/chat/chat"))
+                        // A WebView with no URL yet counts as not the chat page.
+                        String url = webViewActivity.mWebView.getUrl();
+                        if (url != null && url.contains("file:///android_asset/html/index.html#/pages/public/chat/chat"))
                             jumpMainActivity(activity,position);
                         else
                             jumpMainActivity(activity,null);
