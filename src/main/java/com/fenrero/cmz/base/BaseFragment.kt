@@ -169,12 +169,12 @@ abstract class BaseFragment<M : BaseViewModel, B : ViewDataBinding> : Fragment()
 
 
     private fun registerLoadingChange() {
-        // The host activity is the lifecycle owner, so these observers stay active until the
-        // activity is destroyed, not until this view is.
-        viewModel.loadingChange.showLoading.observe(this.getAttachActivity()) { message ->
+        // The view lifecycle is the owner, so these observers are removed when this view is
+        // destroyed.
+        viewModel.loadingChange.showLoading.observe(viewLifecycleOwner) { message ->
             showLoading(message)
         }
-        viewModel.loadingChange.dismissLoading.observe(this.getAttachActivity()) {
+        viewModel.loadingChange.dismissLoading.observe(viewLifecycleOwner) {
             dismissLoading()
         }
     }
@@ -208,6 +208,14 @@ abstract class BaseFragment<M : BaseViewModel, B : ViewDataBinding> : Fragment()
         // through show/hide. isLoaded is cleared in onDestroyView, so a recreated view loads
         // again.
         if (!isLoaded && !isHidden) {
+            lazyLoadData()
+            isLoaded = true
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && !isLoaded && isResumed) {
             lazyLoadData()
             isLoaded = true
         }
