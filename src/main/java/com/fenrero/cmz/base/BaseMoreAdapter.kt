@@ -19,7 +19,9 @@ import com.fenrero.cmz.utils.DipPxUtils
 import com.fenrero.net.LogUtil
 
 abstract class BaseMoreAdapter<T>(recyclerView: RecyclerView) : RecyclerView.Adapter<BaseViewHolder>() {
+    // A list set straight in (a first page) starts a new paging run, so the end mark is cleared.
     var data: MutableList<T> = mutableListOf()
+        set(value) { field = value; isMAXSize = false }
     private var isLoading: Boolean = false
     private var canMore: Boolean = false
     private val TYPE_LOAD_MORE = 100
@@ -79,8 +81,8 @@ abstract class BaseMoreAdapter<T>(recyclerView: RecyclerView) : RecyclerView.Ada
                 var layoutManager = recyclerView.layoutManager
                 // isLoading is set before the callback so further scroll-state changes at the
                 // bottom do not fire again until setLoading(false) or one of the data setters
-                // clears it.
-                if (!recyclerView.canScrollVertically(1) && !isLoading) {
+                // clears it; once the last page is in (isMAXSize) no more pages are asked for.
+                if (!recyclerView.canScrollVertically(1) && !isLoading && !isMAXSize) {
                     isLoading = true
                     loadingMoreListener!!.onLoadMore()
                 }
@@ -207,9 +209,9 @@ abstract class BaseMoreAdapter<T>(recyclerView: RecyclerView) : RecyclerView.Ada
             val layoutManager = recyclerView.layoutManager as GridLayoutManager?
             layoutManager!!.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    // The footer takes 2 spans and each item takes 1, so the footer fills a full
-                    // row when the grid has 2 columns.
-                    return if (getItemViewType(position) == TYPE_LOAD_MORE) 2 else 1
+                    // The footer takes every span and each item takes 1, so the footer fills a
+                    // full row whatever the column count.
+                    return if (getItemViewType(position) == TYPE_LOAD_MORE) layoutManager!!.spanCount else 1
                 }
             }
         }
@@ -309,10 +311,10 @@ abstract class BaseMoreAdapter<T>(recyclerView: RecyclerView) : RecyclerView.Ada
      * 添加数据
      */
     fun addAllData(t:List<T>) {
-        var start=data!!.size-1
+        var start=data!!.size
         isLoading=false
         data!!.addAll(t)
-        notifyItemRangeChanged(start,t.size+start)
+        notifyItemRangeInserted(start,t.size)
         isMAXSize=t.size<pageSize
     }
     /**
