@@ -102,8 +102,8 @@ abstract class BaseTopDialog(context: Context) : Dialog(context, R.style.DialogT
             val keyboardHeight = dialogRootView.rootView.height - r.bottom
             val visibleHeight = r.height()
 
-            // The first layout only records the baseline, and the baseline is never updated, so
-            // later layouts are compared to this first height.
+            // The first layout only records the baseline; it is updated on each detected keyboard
+            // change, so later layouts are compared to the last recorded height.
             if (rootViewVisibleHeight == 0) {
                 rootViewVisibleHeight = visibleHeight
                 return
@@ -118,12 +118,16 @@ abstract class BaseTopDialog(context: Context) : Dialog(context, R.style.DialogT
             if (rootViewVisibleHeight - visibleHeight > 200) {
                 LogUtil.e("处理弹出键盘逻辑=>$keyboardHeight")
                 keyBoardShow()
+                rootViewVisibleHeight = visibleHeight
+                return
             }
 
             //根视图显示高度变大，可以看作软键盘显示／隐藏状态发生改变
             if (visibleHeight - rootViewVisibleHeight > 200) {
                 LogUtil.e("处理收起键盘逻辑=>$keyboardHeight")
                 keyBoardHide()
+                rootViewVisibleHeight = visibleHeight
+                return
             }
         }
         })
