@@ -17,6 +17,7 @@ import com.fenrero.cmz.token.manager.TokenManager
 import com.fenrero.cmz.utils.ClipboardUtil
 import com.fenrero.cmz.utils.DeviceUuidFactory
 import com.fenrero.net.LogUtil
+import java.net.URLEncoder
 
 /**
  * 专门处理从剪贴板读到的文本：解密、判断类型并发起业务请求。
@@ -45,7 +46,7 @@ class ClipboardTextHandler(
                     ActivityUtils.startActivity(loginIntent)
                 } else {
                     val uid = DeviceUuidFactory(context).deviceUuid.toString()
-                    val encryptedUid = Base64.encode(aes.encrypt(uid))
+                    val encryptedUid = URLEncoder.encode(Base64.encode(aes.encrypt(uid)), "UTF-8")
                     val turntableIntent = Intent(context, LinkWebView::class.java).apply {
                         putExtra(
                             "url_agreement",
@@ -77,7 +78,7 @@ class ClipboardTextHandler(
                                 ActivityUtils.startActivity(loginIntent)
                             } else {
                                 val uid = DeviceUuidFactory(context).deviceUuid.toString()
-                                val encryptedUid = Base64.encode(aes.encrypt(uid))
+                                val encryptedUid = URLEncoder.encode(Base64.encode(aes.encrypt(uid)), "UTF-8")
                                 val turntableIntent = Intent(context, LinkWebView::class.java).apply {
                                     putExtra(
                                         "url_agreement",

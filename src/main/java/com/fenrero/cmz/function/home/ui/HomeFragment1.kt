@@ -58,6 +58,7 @@ import com.fenrero.net.NetState
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlin.jvm.internal.Ref
+import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -544,7 +545,7 @@ class HomeFragment1 : BaseFragment<HomeViewModel1, FragmentHome1Binding>() {
                 }
 
                 //js请求参数
-                val s1 = Base64.encode(
+                val s1 = URLEncoder.encode(Base64.encode(
                     AES(
                         Mode.CTS,
                         Padding.PKCS5Padding,
@@ -553,7 +554,7 @@ class HomeFragment1 : BaseFragment<HomeViewModel1, FragmentHome1Binding>() {
                     ).encrypt(
                         DeviceUuidFactory(context).deviceUuid.toString()
                     )
-                )
+                ), "UTF-8")
                 var add = if (banner.eventId?.contains("?") == true) {
                     "&id=${banner.id}&token=${token}&uid=$s1"
                 } else {
