@@ -25,8 +25,8 @@ class ELoginCallback(
     }
 
     override fun onFailed(p0: GYResponse?) {
-        val res = JSON.parseObject(p0?.msg)
-        val errorDesc = res.getString("errorDesc")
+        val res = runCatching { JSON.parseObject(p0?.msg) }.getOrNull()
+        val errorDesc = res?.getString("errorDesc")
         (model.sequenceLogin.value as SequenceResultEntity?)?.phoneLogin = 0
         model.loginSequence(activity)
     }

@@ -1345,7 +1345,7 @@ class ProductDetailsActivity2 :
                     }
 
                     override fun onFailed(p0: GYResponse?) {
-                        JSON.parseObject(p0?.msg).getString("errorDesc")
+                        runCatching { JSON.parseObject(p0?.msg)?.getString("errorDesc") }
                         // Clearing phoneLogin makes the retry fall through to the next login
                         // option, so this path is not taken again.
                         viewModel.sequenceLoginResult.value?.phoneLogin = 0
