@@ -798,7 +798,7 @@ public class FragmentMine1BindingImpl extends FragmentMine1Binding implements On
         if ((dirtyFlags & 0xd04L) != 0) {
 
                 // read viewModel.isLoginSuccess.get()?viewModel.nickName.getValue():"点击登录"
-                viewModelNickNameValue = ((viewModelIsLoginSuccessGetBoolean0)?("点击登录"):(viewModelNickNameValue));
+                viewModelNickNameValue = ((viewModelIsLoginSuccessGet)?(viewModelNickNameValue):("点击登录"));
         }
         // order badges are hidden while logged out or when the count is "0"
         if ((dirtyFlags & 0xc44L) != 0) {
