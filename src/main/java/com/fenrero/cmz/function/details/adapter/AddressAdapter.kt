@@ -13,7 +13,7 @@ internal class AddressAdapter : BaseQuickAdapter<AddressResultEntity, BaseViewHo
     override fun convert(holder: BaseViewHolder, item: AddressResultEntity) {
         // Commas in nameExt become hyphens. For example, "A,B,C" with address "X" gives "A-B-C X".
         val addressDetails = StringBuffer()
-            .append(item.nameExt?.replace(",", "-"))
+            .append(item.nameExt?.replace(",", "-") ?: "")
             .append(" ").append(item.address)
 
         holder.setText(R.id.tvName, item.name)
