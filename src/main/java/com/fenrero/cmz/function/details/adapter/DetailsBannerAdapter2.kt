@@ -48,6 +48,7 @@ class DetailsBannerAdapter2(var mContext: Context, dataList: List<DetailsBannerE
          */
         var mVolume = 0f
         var mBitmap: Bitmap? = null
+        var mBitmapUrl: String? = null
         var playbackPosition: Long = 0
         const val FULLSCREEN_VIDEO_REQUEST_CODE = 1007//全屏的requestcode
     }
@@ -122,6 +123,7 @@ class DetailsBannerAdapter2(var mContext: Context, dataList: List<DetailsBannerE
         // The same resize query is appended to every cover URL in this adapter, here and for the
         // video cover and end image.
         val urlImage: String = data.imgUrl + "?imageMogr2/thumbnail/1000x/interlace/1/rquality/100"
+        photo.tag = urlImage
         Glide.with(mContext).setDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .asDrawable()
                 .timeout(5000)
@@ -132,6 +134,7 @@ class DetailsBannerAdapter2(var mContext: Context, dataList: List<DetailsBannerE
                                                  transition: Transition<in Drawable?>?) {
                         val h = resource.intrinsicHeight
                         val w = resource.intrinsicWidth
+                        if (photo.tag != urlImage) return
                         val picWidth: Int = DipPxUtils.getScreenWidth(mContext)
                         // Height keeps the image's aspect ratio at screen width, e.g. a 1000x750
                         // image on a 1080 px screen gives 1080 * 750 / 1000 = 810 px, using
@@ -205,6 +208,7 @@ class DetailsBannerAdapter2(var mContext: Context, dataList: List<DetailsBannerE
         holder.video.player = exoPlayer
         exoPlayer!!.setMediaItem(MediaItem.fromUri(Uri.parse(data.proVideo)))
         holder.ivVideoStart.setOnClickListener(View.OnClickListener {
+            if (mHolder !== holder) setVideo(holder, data, position, size)
             holder.video.visibility = View.VISIBLE
             exoPlayer!!.prepare()
             exoPlayer!!.play()
@@ -252,7 +256,7 @@ class DetailsBannerAdapter2(var mContext: Context, dataList: List<DetailsBannerE
 
         // A frame captured on pause is reused instead of reloading the cover, but only once the
         // image view has been sized (height of at least 10 px).
-        if (mBitmap != null && holder.image.layoutParams.height >= 10) {
+        if (mBitmap != null && mBitmapUrl == data.proVideo && holder.image.layoutParams.height >= 10) {
             holder.image.setImageBitmap(mBitmap)
         } else {
             Glide.with(mContext).setDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
@@ -406,8 +410,8 @@ class DetailsBannerAdapter2(var mContext: Context, dataList: List<DetailsBannerE
                     val textureView = if (videoSurface is TextureView) videoSurface else null
 
                 textureView?.let { tv ->
-                    mBitmap?.recycle()
                     mBitmap = tv.bitmap?.copy(Bitmap.Config.ARGB_8888, false)
+                    mBitmapUrl = data.proVideo
                     holder.image.setImageBitmap(mBitmap)
                     holder.image.visibility = View.VISIBLE
                 }

@@ -123,9 +123,8 @@ class ProductDetailsActivity2 :
         dataBind.viewModel = detailsViewModel
         // DetailsBannerAdapter2 keeps the frame bitmap, playback position and volume in shared
         // static fields, so they are cleared before this product's banner is built. Otherwise a
-        // previous product's frame and position would carry over. The bitmap is recycled before
-        // its reference is dropped.
-        DetailsBannerAdapter2.mBitmap?.recycle()
+        // previous product's frame and position would carry over. Only the reference is dropped:
+        // the previous product's screen may still show that bitmap.
         DetailsBannerAdapter2.mBitmap = null
         DetailsBannerAdapter2.playbackPosition = 0
         DetailsBannerAdapter2.mVolume = 0f
