@@ -68,7 +68,11 @@ class ProductDetailsImageAdapter : BaseQuickAdapter<DetailResult, BaseViewHolder
             val url = item.url+"?imageMogr2/thumbnail/750x/interlace/1/rquality/100"
             val img = holder.getView<ImageView>(R.id.itemImage)
             img.setBackgroundColor(Color.parseColor("#FFFFFF"))
-            Glide.with(context)
+            val oldTarget = img.getTag(R.id.itemImage) as? CustomTarget<*>
+            if (oldTarget != null) {
+                Glide.with(context).clear(oldTarget)
+            }
+            val target = Glide.with(context)
 
                 .setDefaultRequestOptions(requestOptions)
                 .asDrawable()
@@ -89,9 +93,11 @@ class ProductDetailsImageAdapter : BaseQuickAdapter<DetailResult, BaseViewHolder
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        img.setImageDrawable(placeholder)
                         img.clearFocus()
                     }
                 })
+            img.setTag(R.id.itemImage, target)
             holder.getView<View>(R.id.itemText).visibility= View.GONE
             holder.getView<View>(R.id.itemImage).visibility= View.VISIBLE
         }
