@@ -29,7 +29,8 @@ class ProductDetailsLeaseImageAdapter :
 
         // Same fixed parameters as the detail images; item.url should carry no query string.
         val url = item.url+"?imageMogr2/thumbnail/750x/interlace/1/rquality/100"
-        Glide.with(context)
+        (ivDetailsPic.getTag(R.id.itemImage) as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
+        val target = Glide.with(context)
             .setDefaultRequestOptions(requestOptions)
             .asDrawable()
             .load(url)
@@ -49,8 +50,10 @@ class ProductDetailsLeaseImageAdapter :
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                     ivDetailsPic.clearFocus()
+                    ivDetailsPic.setImageDrawable(placeholder)
                 }
             })
+        ivDetailsPic.setTag(R.id.itemImage, target)
         // Only the last row shows the divider; the else branch resets rows recycled from that
         // position.
         if (getItemPosition(item) == data.size - 1) {
