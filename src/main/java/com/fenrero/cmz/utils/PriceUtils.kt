@@ -1,5 +1,7 @@
 package com.fenrero.cmz.utils
 
+import java.util.Locale
+
 class PriceUtils {
 
     companion object Instance {
@@ -11,14 +13,14 @@ class PriceUtils {
         fun formatPrice(price: Any): Pair<String, String> {
             // 转换为 Double 类型以确保计算准确
             val parsedPrice = when (price) {
-                is String -> price.toDoubleOrNull() ?: 0.0
+                is String -> price.replace(',', '.').toDoubleOrNull() ?: 0.0
                 is Double -> price
                 is Int -> price.toDouble()
                 else -> 0.0
             }
 
             // 格式化为两位小数的字符串
-            val result = String.format("%.2f", parsedPrice)
+            val result = String.format(Locale.US, "%.2f", parsedPrice)
             val (integerPart, decimalPart) = result.split(".")
 
             // 去掉小数部分末尾的零

@@ -18,6 +18,7 @@ import com.fenrero.cmz.function.details.entity.RecommendResult
 import com.fenrero.cmz.utils.DipPxUtils
 import com.fenrero.cmz.utils.image.RoundBitmapTransformation
 import com.fenrero.cmz.weight.MySpanUtils
+import java.util.Locale
 
 class RecommendAdapter : BaseQuickAdapter<RecommendResult, BaseViewHolder>(R.layout.item_recommend_product) {
     override fun convert(holder: BaseViewHolder, item:  RecommendResult) {
@@ -75,7 +76,7 @@ class RecommendAdapter : BaseQuickAdapter<RecommendResult, BaseViewHolder>(R.lay
 
         // %.2f yields two fraction digits, e.g. 12.5 gives "12.50", shown as "12." and "50"; the
         // padding and "00" branches cover a short or missing fraction.
-        val split0 = String.format("%.2f", item.minPrice).split(".")
+        val split0 = String.format(Locale.US, "%.2f", item.minPrice).split(".")
         bind.tvInt.text = split0[0]+"."
         if(split0.size>1){
             val s = if(split0[1].length>1){

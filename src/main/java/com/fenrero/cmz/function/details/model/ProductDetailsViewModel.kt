@@ -42,6 +42,7 @@ import com.fenrero.cmz.utils.MMKVUtil
 import com.fenrero.cmz.weight.weel.bean.CityEntity
 import com.fenrero.net.LogUtil
 import com.ym521.skeleton.core.ViewSkeletonScreen
+import java.util.Locale
 
 class ProductDetailsViewModel : BaseViewModel() {
     /**
@@ -561,8 +562,8 @@ class ProductDetailsViewModel : BaseViewModel() {
      */
     private fun partitionPrice(price: Double): List<String> {
         // %.2f always yields two decimals and rounds, so 12.5 gives ["12.", "50"] and 9.999 gives
-        // ["10.", "00"]. The format follows the default locale.
-        val priceString = String.format("%.2f", price)
+        // ["10.", "00"]. Locale.US keeps the dot whatever the device locale.
+        val priceString = String.format(Locale.US, "%.2f", price)
         val pricePoint = priceString.split(".")
         val integerPart = pricePoint[0] + "."
         val decimalPart = if (pricePoint.size > 1) {
