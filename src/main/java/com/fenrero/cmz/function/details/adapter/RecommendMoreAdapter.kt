@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.text.style.LeadingMarginSpan
 import android.view.View
 import android.widget.TextView
+import java.util.Locale
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -43,7 +44,7 @@ class RecommendMoreAdapter(recyclerView: RecyclerView) :
             .into(bind.image)
         // The tip background must be a GradientDrawable or this cast throws, and degreeColor must
         // be a string Color.parseColor accepts.
-        val bg = bind.tvTip.background as GradientDrawable
+        val bg = bind.tvTip.background.mutate() as GradientDrawable
         bg.setColor(Color.parseColor(item.degreeColor))
         bind.tvTip.background = bg
         bind.tvTip.text = item.degreeName
@@ -57,7 +58,7 @@ class RecommendMoreAdapter(recyclerView: RecyclerView) :
         bind.tvMessage.text = stringBuilder
 
         // Same price split as the other list: 3 gives "3.00", shown as "3." and "00".
-        val split0 =String.format("%.2f",item.minPrice).split(".")
+        val split0 =String.format(Locale.US,"%.2f",item.minPrice).split(".")
         bind.tvInt.text = (split0[0]+".")
         if(split0.size>1){
             val s = if(split0[1].length>1){

@@ -53,7 +53,7 @@ class TileDetailLeaseAdapter(  val title: String) :
 
         // The tvTipLeft background must be a GradientDrawable shape, or this cast throws.
         // parseColor accepts "#RRGGBB", "#AARRGGBB" or a colour name, and throws on anything else.
-        val bgShape = tvTipLeft.background as GradientDrawable
+        val bgShape = tvTipLeft.background.mutate() as GradientDrawable
 
         bgShape.setColor(Color.parseColor(item.degreeColor))
 

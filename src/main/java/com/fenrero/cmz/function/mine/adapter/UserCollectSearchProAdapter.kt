@@ -62,7 +62,7 @@ class UserCollectSearchProAdapter :
         val tvTip = helper.getView<TextView>(R.id.tvTip)
         // tvTip's background must be a GradientDrawable or this cast throws; degreeColor must be a
         // string Color.parseColor accepts.
-        val drawable = tvTip.background as GradientDrawable
+        val drawable = tvTip.background.mutate() as GradientDrawable
         drawable.setColor(Color.parseColor(item.degreeColor))
         tvTip.background = drawable
         tvTip.text = item.degreeName

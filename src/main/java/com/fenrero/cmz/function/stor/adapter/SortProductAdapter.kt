@@ -37,7 +37,7 @@ class SortProductAdapter(recyclerView: RecyclerView) : BaseMoreAdapter<SortProdu
 
         val tip = binding.tvTip
         // The tag's background must be a GradientDrawable, or this cast throws.
-        val drawable = tip.background as GradientDrawable
+        val drawable = tip.background.mutate() as GradientDrawable
         // degreeColor must be a colour string parseColor accepts, such as "#FF5500". Anything else
         // throws.
         drawable.setColor(Color.parseColor(item.degreeColor))
