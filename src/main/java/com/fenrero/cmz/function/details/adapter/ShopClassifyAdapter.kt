@@ -67,6 +67,8 @@ class ShopClassifyAdapter : BaseQuickAdapter<ShopClassifyResultEntity, BaseViewH
                 }
             }
 
+        } else {
+            recycler.adapter = null
         }
 
 
