@@ -67,16 +67,18 @@ class SkuAdapter : RecyclerView.Adapter<SkuAdapter.ViewHolder> {
 
 
         holder.mTv.text = mData[listPosition].skuName
-        // Picks the value adapter by row position, relying on holder creation order matching row
-        // positions.
-        listReportAdapter[listPosition].data = mData[listPosition].skuValueList
+        // Uses the value adapter that belongs to this holder's own nested list.
+        val valueAdapter = holder.mRecycler.adapter as SkuValueAdapter
+        valueAdapter.data = mData[listPosition].skuValueList
+        // A recycled holder still shows its earlier row's cells until its list is redrawn.
+        valueAdapter.notifyDataSetChanged()
 
 
         // A disabled value only shows a hint, while an enabled one reports the value, the group
         // row and the value index.
-        listReportAdapter[listPosition].setOnItemClickListener { _, _, position ->
+        valueAdapter.setOnItemClickListener { _, _, position ->
 
-            if (listReportAdapter[listPosition].data[position].isEnable) {
+            if (valueAdapter.data[position].isEnable) {
                 //判断是否可用 在做显示
 
                 //回调点击事件 刷新
@@ -93,7 +95,7 @@ class SkuAdapter : RecyclerView.Adapter<SkuAdapter.ViewHolder> {
 
         }
 
-        listReportAdapter[listPosition].setOnUpdateItem(object :
+        valueAdapter.setOnUpdateItem(object :
             SkuValueAdapter.OnUpdateItem {
             override fun onUpdateItem() {
 
