@@ -621,7 +621,7 @@ class ProductDetailsViewModel : BaseViewModel() {
         // 如果还没有选定地址（addressEntity 无 id），使用默认地址初始化模型地址信息
         if (addressEntity.id == null) {
             addressEntity = addressEntitys
-            initModelAddress(addressEntitys.nameExt!!)
+            addressEntitys.nameExt?.let { initModelAddress(it) }
         }
         // 更新地址结果实体
         addressResultEntity.value = addressResult
