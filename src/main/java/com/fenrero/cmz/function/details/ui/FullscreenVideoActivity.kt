@@ -277,6 +277,7 @@ class FullscreenVideoActivity : BaseActivity<FullscreenViewModel, ActivityGoodsD
      */
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(progressUpdateRunnable)
         player.release()
     }
 
