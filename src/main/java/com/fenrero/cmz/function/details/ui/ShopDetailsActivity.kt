@@ -87,14 +87,14 @@ class ShopDetailsActivity : BaseActivity<ShopDetailsViewModel, ActivityShopDetai
         shopViewModel.initBaseData()
 
         //Fragment1
-        fragment1 = ShopProductFragment()
+        fragment1 = fragmentManager.findFragmentByTag("first") as? ShopProductFragment ?: ShopProductFragment()
 
         //Fragment2
-        fragment2 = ShopClassifyFragment()
+        fragment2 = fragmentManager.findFragmentByTag("send") as? ShopClassifyFragment ?: ShopClassifyFragment()
 
         //添加 Fragment
-        transaction.add(R.id.frameLayout, fragment1, "first")
-        transaction.add(R.id.frameLayout, fragment2, "send")
+        if (!fragment1.isAdded) transaction.add(R.id.frameLayout, fragment1, "first")
+        if (!fragment2.isAdded) transaction.add(R.id.frameLayout, fragment2, "send")
 
         // Both fragments are added up front, and only their visibility is toggled afterwards.
         // Product starts visible and classify starts hidden.
@@ -172,7 +172,7 @@ class ShopDetailsActivity : BaseActivity<ShopDetailsViewModel, ActivityShopDetai
             // The value is 1 only when follow was tapped without a token. After login, onResume
             // reloads the shop, and this follows once if isFollow is 0, otherwise it shows the
             // already-followed hint. It is reset first so later reloads do nothing.
-            if (shopViewModel.triggerLoginStatus.get() != 0) {
+            if (shopViewModel.triggerLoginStatus.get() != 0 && TokenManager.getToken().isNotEmpty()) {
                 //还原登录触发状态
                 shopViewModel.triggerLoginStatus.set(0)
 
@@ -363,7 +363,7 @@ class ShopDetailsActivity : BaseActivity<ShopDetailsViewModel, ActivityShopDetai
                 }
 
                 override fun onFailed(response: GYResponse?) {
-                    JSON.parseObject(response?.msg).getString("errorDesc")
+                    runCatching { JSON.parseObject(response?.msg)?.getString("errorDesc") }
 
                     // Clearing phoneLogin lets the rerun of loginSequence skip one-click login, so
                     // a failed pre-login does not call ePreLogin again.
