@@ -94,9 +94,9 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsViewModel, FragmentPro
 
 
     private fun initViewEntity(it: DetailsProductResultEntity?) {
-        // Called both from initView and from the observer, so only the first call runs; later
-        // entity updates do not rebind or re-request.
-        if (isInit) {
+        // Called both from initView and from the observer, so only the first call with an entity
+        // runs; later entity updates do not rebind or re-request.
+        if (isInit || it == null) {
             return
         }
         isInit = true
@@ -140,7 +140,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsViewModel, FragmentPro
         oldScrollX: Int,
         oldScrollY: Int
     ) {
-        if (v.getChildAt(0).measuredHeight - v.measuredHeight - scrollY > 10) {
+        if (v.getChildAt(0).measuredHeight - v.measuredHeight - scrollY <= 10) {
             // Requests the next page only while recommendStatus is 0.
             if (viewModel.recommendStatus.get() == 0) {
                 LogUtil.e("ProductDetailsFragment=》onScrollChange")
