@@ -402,7 +402,7 @@ open class BaseViewModel  : ViewModel() {
             return
         }
 
-        request({ apiServiceMain.logisticsCheck(expNo) },{ onSuccess(it) },{},notNetwork = { noNetwork() })
+        request({ apiServiceMain.logisticsCheck(expNo) },{ onSuccess(it) },{ noNetwork() },notNetwork = { noNetwork() })
     }
 
     /**

@@ -199,7 +199,11 @@ class AfterSalesModifylogisticsDialog(val mContext: Activity, val vogisticsDetai
                     // restored to 10dp in the result callback.
                     tvCompent.setPadding(DipPxUtils.Instance.dp2px(mContext, 25), 0, 0, 0)
                     // Looks up the logistics company for the entered waybill number
-                    vogisticsDetailsView.logisticsCheck(etNo.text.toString().trim(), { oldNo = "" }, {
+                    vogisticsDetailsView.logisticsCheck(etNo.text.toString().trim(), {
+                        oldNo = ""
+                        tvCompent.setPadding(DipPxUtils.Instance.dp2px(mContext, 10), 0, 0, 0)
+                        pbLoading.visibility = View.GONE
+                    }, {
                         tvCompent.setPadding(DipPxUtils.Instance.dp2px(mContext, 10), 0, 0, 0)
                         pbLoading.visibility = View.GONE
                         // A null result clears both the company text and expid. Confirming then

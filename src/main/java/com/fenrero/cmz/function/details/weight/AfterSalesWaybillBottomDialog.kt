@@ -133,7 +133,7 @@ class AfterSalesWaybillBottomDialog(val mContext: Activity, val viewModel: BaseV
                 // expid is non-null here because tvCompent text is only set in setCompan, which
                 // sets expid in the same call.
                 onClick!!.confirm(
-                    this, etNo.text.toString(), expid!!, tvCompent.text.toString(), etContent.text.toString(),
+                    this, etNo.text.toString().trim(), expid!!, tvCompent.text.toString(), etContent.text.toString(),
                     viewModel.getPicture(mAdapter.data)
                 )
 
@@ -247,6 +247,8 @@ class AfterSalesWaybillBottomDialog(val mContext: Activity, val viewModel: BaseV
                     tvCompent.setPadding(DipPxUtils.Instance.dp2px(mContext, 25), 0, 0, 0)
                     viewModel.logisticsCheck(etNo.text.toString().trim(), {
                         oldNo = ""
+                        tvCompent.setPadding(DipPxUtils.Instance.dp2px(mContext, 10), 0, 0, 0)
+                        pbLoading.visibility = View.GONE
                     }, {
                         tvCompent.setPadding(DipPxUtils.Instance.dp2px(mContext, 10), 0, 0, 0)
                         pbLoading.visibility = View.GONE

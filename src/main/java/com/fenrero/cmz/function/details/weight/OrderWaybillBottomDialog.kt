@@ -159,7 +159,7 @@ class OrderWaybillBottomDialog(
                 CoroutineScope(Dispatchers.Main).launch {
                     val state = viewModel2.getIsOrderState(order.orderId?.toInt(), order.orderStatus ?: 0, false)
                     if (state) {
-                        onClick!!.confirm(this@OrderWaybillBottomDialog, etNo.text.toString(), expid!!)
+                        onClick!!.confirm(this@OrderWaybillBottomDialog, etNo.text.toString().trim(), expid!!)
                     } else {
                         // When the state check fails, onClick2 is told and the dialog closes
                         // instead of confirming.
@@ -177,7 +177,7 @@ class OrderWaybillBottomDialog(
                 }
 
             } else {
-                onClick!!.confirm(this, etNo.text.toString(), expid!!)
+                onClick!!.confirm(this, etNo.text.toString().trim(), expid!!)
             }
         }
 

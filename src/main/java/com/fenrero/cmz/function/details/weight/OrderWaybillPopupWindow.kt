@@ -208,6 +208,8 @@ class OrderWaybillPopupWindow(private val mContext: Activity, private val viewMo
                     // Clearing oldNo lets the same number be queried again on the next keyboard
                     // hide.
                     oldNo = ""
+                    tvCompent.setPadding(DipPxUtils.Instance.dp2px(mContext, 10),0,0,0)
+                    pbLoading.visibility = View.GONE
                 }, {
                     tvCompent.setPadding(DipPxUtils.Instance.dp2px(mContext, 10),0,0,0)
                     pbLoading.visibility = View.GONE
