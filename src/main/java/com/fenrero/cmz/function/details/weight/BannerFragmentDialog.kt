@@ -29,6 +29,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import kotlin.math.abs
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -47,6 +48,8 @@ class BannerFragmentDialog(private val productActivity: ProductDetailsActivity2,
     var isPlay = false
     private var isAutoHeght = false
     private var videoHeght = 0
+    private var resumeJob: Job? = null
+    private var dismissJob: Job? = null
 
     private lateinit var detailsViewModel: ProductDetailsViewModel
 
@@ -222,6 +225,7 @@ class BannerFragmentDialog(private val productActivity: ProductDetailsActivity2,
     private var bannerWith = 0
     override fun onPause() {
         super.onPause()
+        resumeJob?.cancel()
     }
 
 
@@ -242,7 +246,8 @@ class BannerFragmentDialog(private val productActivity: ProductDetailsActivity2,
 
         // About 50 ms after resume, the background view and black navigation bar are applied on
         // the main thread; onDetach reverses both.
-        MainScope().launch(Dispatchers.IO) {
+        resumeJob?.cancel()
+        resumeJob = MainScope().launch(Dispatchers.IO) {
             delay(50)
             withContext(Dispatchers.Main) {
                 viewBg.visibility = View.VISIBLE
@@ -450,6 +455,7 @@ class BannerFragmentDialog(private val productActivity: ProductDetailsActivity2,
 
     private fun onDismiss() {
         if (adapter != null) {
+            if (dismissJob?.isActive == true) return
             // The play state is read before stopping, so the listener receives the state as it was
             // when the dialog was closed.
             val playVideo = adapter!!.isPlayVideo
@@ -457,7 +463,7 @@ class BannerFragmentDialog(private val productActivity: ProductDetailsActivity2,
 
             // After 100 ms, the listener gets the position and play state on the main thread, and
             // only then is the dialog dismissed.
-            MainScope().launch(Dispatchers.IO) {
+            dismissJob = MainScope().launch(Dispatchers.IO) {
                 delay(100)
                 withContext(Dispatchers.Main) {
                     dialogDismiss?.dismiss(bannerPosition, playVideo)
