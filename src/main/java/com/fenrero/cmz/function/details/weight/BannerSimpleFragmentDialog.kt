@@ -158,6 +158,7 @@ class BannerSimpleFragmentDialog(
             }
         })
         adapter?.isPlayVideo = isPlay
+        dataBind.banner.setAdapter(adapter)
         dataBind.banner.setCurrentItem(bannerPosition, false)
         // This is repeated here because tvPosition is now bound, so the label shows the starting
         // position.
