@@ -118,6 +118,7 @@ class ChatBottomGoodsDialog(val mContext: Activity, chatViewModel: ChatRoomViewM
      */
     private fun refreshData() {
         pageNum = 1
+        swipeRefreshLayout.setEnableLoadMore(true)
         myViewModel.getShopGoodList(pageNum) {
             // A page shorter than PAGE_SIZE is treated as the last one. For example, 13 items on
             // page 2 means no page 3 is expected.
@@ -160,7 +161,7 @@ class ChatBottomGoodsDialog(val mContext: Activity, chatViewModel: ChatRoomViewM
     fun loadMoreComplete(isLastPage:Boolean = false){
         swipeRefreshLayout.complete()
         if(isLastPage){
-            swipeRefreshLayout.setEnableRefresh(false)
+            swipeRefreshLayout.setEnableLoadMore(false)
         }
     }
 
