@@ -92,6 +92,7 @@ class ChatBottomOrderDialog(val mContext: Activity, chatViewModel: ChatRoomViewM
     //刷新
     fun refreshData() {
         pageNum = 1
+        swipeRefreshLayout.setEnableLoadMore(true)
         myViewModel.getShopOrderList(pageNum) {
             // A page shorter than PAGE_SIZE counts as the last one: 20 rows means more may follow,
             // while 7 rows or none passes isLastPage = true.
@@ -123,12 +124,12 @@ class ChatBottomOrderDialog(val mContext: Activity, chatViewModel: ChatRoomViewM
     }
 
     /**
-     * Closes the loading indicator. With isLastPage set, pull-down refresh is also switched off.
+     * Closes the loading indicator. With isLastPage set, load-more is also switched off.
      */
     fun loadMoreComplete(isLastPage: Boolean = false) {
         swipeRefreshLayout.complete()
         if (isLastPage) {
-            swipeRefreshLayout.setEnableRefresh(false)
+            swipeRefreshLayout.setEnableLoadMore(false)
         }
     }
 
