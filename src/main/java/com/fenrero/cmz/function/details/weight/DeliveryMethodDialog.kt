@@ -78,9 +78,9 @@ class DeliveryMethodDialog(val mContext: Activity, val mViewModel: PaymentViewMo
      */
     fun show(type: Int, addressDetail: String?, pccName: String?) {
         super.show()
-        // Each opening restores the last confirmed choice, dropping unconfirmed taps. It also
-        // fires onClick1 or onClick2 again.
-        setSelfmention(mViewModel.selfmention.get())
+        // Each opening restores the last confirmed choice, dropping unconfirmed taps, or address
+        // delivery when pickup is not allowed. It also fires onClick1 or onClick2 again.
+        setSelfmention(if (type == 0) 0 else mViewModel.selfmention.get())
 
         if (type == 0) {
             // When pickup is not allowed, its row is hidden and the address text is left as it
