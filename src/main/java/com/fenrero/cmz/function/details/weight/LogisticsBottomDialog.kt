@@ -141,7 +141,10 @@ class LogisticsBottomDialog(val mContext: Activity, val viewModel: BaseViewModel
      * @param id 有指定的物流公司id
      * */
     fun show(id:String?=null){
-        if (logisticsList.isEmpty() && !viewModel.logisticsList.value.isNullOrEmpty()) logisticsList.addAll(viewModel.logisticsList.value!!)
+        if (logisticsList.isEmpty() && !viewModel.logisticsList.value.isNullOrEmpty()) {
+            logisticsList.addAll(viewModel.logisticsList.value!!)
+            mAdapter.notifyDataSetChanged()
+        }
         super.show()
         // Matches against the list as currently shown, which may be filtered. An id that is absent
         // leaves nothing selected.
