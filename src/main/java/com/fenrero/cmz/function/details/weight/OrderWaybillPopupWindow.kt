@@ -126,7 +126,7 @@ class OrderWaybillPopupWindow(private val mContext: Activity, private val viewMo
                     return@setOnClickListener
                 }
 
-                onClick!!.confirm(this,etNo.text.toString(),expid!!)
+                onClick!!.confirm(this,no,expid!!)
             }
         }
 
