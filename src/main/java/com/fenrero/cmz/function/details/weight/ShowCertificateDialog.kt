@@ -58,6 +58,7 @@ class ShowCertificateDialog : DialogFragment() {
             .load(url)
             .into(object : CustomTarget<Bitmap?>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    imageView.setImageDrawable(placeholder)
                     imageView.clearFocus()
                 }
 
