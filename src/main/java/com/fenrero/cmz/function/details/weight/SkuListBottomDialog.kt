@@ -33,7 +33,8 @@ import com.fenrero.cmz.token.manager.TokenManager
 import com.fenrero.cmz.utils.DoubleClickUtils
 import com.fenrero.cmz.utils.location.AndroidBug5497Workaround
 import java.io.Serializable
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class SkuListBottomDialog(val mContext: Activity) : BaseBottomDialog(mContext),
     SkuListAdapter.OnSkuOnClick, TextWatcher, TextView.OnEditorActionListener {
@@ -79,25 +80,27 @@ class SkuListBottomDialog(val mContext: Activity) : BaseBottomDialog(mContext),
                 }
 
                 // 没有有效的访问令牌时重新触发登录
-                if (runBlocking { TokenManager.getValidAccessToken() }.isEmpty()) {
-                    // Rapid repeat taps are ignored so login is not started twice.
-                    if (DoubleClickUtils.isFastDoubleClick()) {
-                        return@setOnClickListener
+                MainScope().launch {
+                    if (TokenManager.getValidAccessToken().isEmpty()) {
+                        // Rapid repeat taps are ignored so login is not started twice.
+                        if (DoubleClickUtils.isFastDoubleClick()) {
+                            return@launch
+                        }
+                        viewModel.getSequenceLoginBaseViewMode(mContext)
+                        viewModel.triggerLoginStatus.set(3)
+                        return@launch
                     }
-                    viewModel.getSequenceLoginBaseViewMode(mContext)
-                    viewModel.triggerLoginStatus.set(3)
-                    return@setOnClickListener
-                }
 
-                val bundle = Bundle()
-                bundle.putInt("sku_number", viewModel.skuNumber.get().toInt())
-                // Each value must implement Serializable, otherwise the cast throws before
-                // PaymentActivity starts.
-                bundle.putSerializable("product_info", viewModel.productDetailsResultEntity.value as Serializable)
-                bundle.putSerializable("address_info", viewModel.addressEntity as Serializable)
-                bundle.putSerializable("sku_info", viewModel.selectSku as Serializable)
-                ActivityUtils.startActivity(bundle, PaymentActivity::class.java)
-                this@SkuListBottomDialog.dismiss()
+                    val bundle = Bundle()
+                    bundle.putInt("sku_number", viewModel.skuNumber.get().toInt())
+                    // Each value must implement Serializable, otherwise the cast throws before
+                    // PaymentActivity starts.
+                    bundle.putSerializable("product_info", viewModel.productDetailsResultEntity.value as Serializable)
+                    bundle.putSerializable("address_info", viewModel.addressEntity as Serializable)
+                    bundle.putSerializable("sku_info", viewModel.selectSku as Serializable)
+                    ActivityUtils.startActivity(bundle, PaymentActivity::class.java)
+                    this@SkuListBottomDialog.dismiss()
+                }
             }
         }
 
@@ -209,7 +212,7 @@ class SkuListBottomDialog(val mContext: Activity) : BaseBottomDialog(mContext),
                     ).toString()
                 )
             }
-            val skuNum = editable.toString().toInt()
+            val skuNum = editable.toString().toIntOrNull() ?: Int.MAX_VALUE
             // Typed counts above stock are clamped: with stock 8, typing "12" leaves "8" and sets
             // isMaxStock.
             if (skuNum > viewModel.skuStock.get().toInt()) {

@@ -320,7 +320,7 @@ class SkuListBottomPopupWindow(val mContext: Activity) : PopupWindow(), SkuListA
             if (substring == "0") {
                 editText.setText(editText.text.subSequence(1, editText.text.length).toString())
             }
-            val contentInt = s.toString().toInt()
+            val contentInt = s.toString().toIntOrNull() ?: Int.MAX_VALUE
             if (contentInt > viewModel.skuStock.get().toInt()) {
                 editText.setText(viewModel.skuStock.get().toInt().toString())
                 editText.addTextChangedListener(this)
