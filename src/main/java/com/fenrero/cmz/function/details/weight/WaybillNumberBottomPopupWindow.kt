@@ -68,6 +68,7 @@ class WaybillNumberBottomPopupWindow(val mContext: Activity, val  mViewModel:Aft
         tvCompent = contentView.findViewById<View>(R.id.tv_compent) as TextView
         etNo = contentView.findViewById<View>(R.id.et_no) as EditText
         mAdapter = ReportAdapter()
+        recyclerPicture.adapter = mAdapter
         // 关闭弹窗
         contentView.findViewById<View>(R.id.iv_close).setOnClickListener {
             dismiss()
