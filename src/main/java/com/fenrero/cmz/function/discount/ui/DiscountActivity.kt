@@ -96,7 +96,7 @@ class DiscountActivity : BaseActivity<DiscountViewModel, FragmentDiscountBinding
             // At alpha 0 the overlay title bar is removed from layout instead of drawn
             // transparent.
             dataBind.titleBarLayoutGrue.visibility = if (alpha > 0) View.VISIBLE else View.GONE
-            if (alpha == 1) {
+            if (alpha == 255) {
                 dataBind.toolbar.setBackgroundColor(Color.WHITE)
             } else {
                 dataBind.toolbar.setBackgroundColor(Color.TRANSPARENT)
