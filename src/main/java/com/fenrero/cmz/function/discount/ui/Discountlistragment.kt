@@ -50,7 +50,6 @@ class Discountlistragment : BaseFragment<DiscountlistViewModel, FragmenDiscountl
 
         // Loading always starts from page 1.
         discountlistViewModel.pageNum.set(1)//设置默认值
-        discountlistViewModel.getData(tag = arguments!!.getIntegerArrayList("fragment_discountitem")!!,classifyName = arguments!!.getString("classifyName")!!)
         if (arguments!!.getString("classifyName")!! == "精选"){//精选页
             discountlistViewModel.getData(tag = arguments!!.getIntegerArrayList("fragment_discountitem")!!,classifyName = arguments!!.getString("classifyName")!!)
         }else{//其他的页

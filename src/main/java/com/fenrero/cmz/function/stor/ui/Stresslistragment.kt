@@ -53,7 +53,6 @@ class Stresslistragment: BaseFragment<StresslistViewModel, FragmenStresslistBind
         // observer hides it when page 1 arrives.
         initSkeleton(databind.recycle, R.layout.item_stress_hint_sk)
         stresslistViewModel.pageNum.set(1)
-        stresslistViewModel.getData(arguments!!.getIntegerArrayList("fragment_stressitem")!!,arguments!!.getString("classifyName")!!)
         // This category always requests; any other category requests only when it has ids, and
         // otherwise shows the empty image without loading.
         if(arguments!!.getString("classifyName")!! =="精选"){
