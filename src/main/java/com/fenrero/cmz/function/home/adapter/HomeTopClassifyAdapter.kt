@@ -34,12 +34,14 @@ class HomeTopClassifyAdapter(data: MutableList<ClassifyResultEntity>, val width:
             holder.getView<LinearLayout>(R.id.ll_image_grue).background = null
         } else {
             Glide.with(holder.getView<ImageView>(R.id.image)).asDrawable()
-                .load(item.icon + "?imageMogr2/thumbnail/300x/interlace/1/rquality/100")
+                .load(if (item.icon != null) item.icon + "?imageMogr2/thumbnail/300x/interlace/1/rquality/100" else android.R.color.transparent)
                 .into(holder.getView<ImageView>(R.id.image))
             // The round grey background is set only when an icon exists.
             if (item.icon != null) {
                 holder.getView<LinearLayout>(R.id.ll_image_grue)
                     .setBackgroundResource(R.drawable.bg_round_f8f8f8)
+            } else {
+                holder.getView<LinearLayout>(R.id.ll_image_grue).background = null
             }
             holder.setText(R.id.tvName, item.classifyName)
 
