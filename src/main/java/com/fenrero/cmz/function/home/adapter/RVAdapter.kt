@@ -26,6 +26,7 @@ import com.fenrero.cmz.utils.DipPxUtils
 import com.fenrero.cmz.utils.image.RoundBitmapTransformation
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
+import java.util.Locale
 
 /**
  * Adapter for the home list: an item whose bannerList is non-null becomes the banner row, every
@@ -48,11 +49,10 @@ class RVAdapter(
     }
 
 
-    // viewType 即 position，见 getItemViewType
+    // viewType: 0 for a product row, 1 for the banner row, see getItemViewType
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-        // Because viewType is the position, this reads the same item onBindViewHolder will bind,
-        // so each row gets the right layout.
-        if (data[viewType].bannerList==null){
+        // viewType tells a product row from the banner row, so each row gets the right layout.
+        if (viewType == 0){
             val originalView: View =
                 DataBindingUtil.inflate<ViewDataBinding>(
                     LayoutInflater.from(context),
@@ -90,11 +90,11 @@ class RVAdapter(
     }
 
     /**
-     * Each position is its own view type, so a view holder is never reused for another position
-     * and onCreateViewHolder can index data by viewType.
+     * Product rows use view type 0 and the banner row uses 1, so a pooled view holder is only
+     * reused for a row with the same layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return position
+        return if (data[position].bannerList == null) 0 else 1
     }
 
     fun addData(list: List<ProductResult>) {
@@ -181,9 +181,9 @@ class RVAdapter(
         binding!!.banner.setIndicator(CircleIndicatorUtils(context)).setLoopTime(3000)
         binding!!.banner.setIndicatorWidth(14, 14)
         binding!!.banner.setIndicatorSpace(6)
-        // position is used as an index into bannerList, the unfiltered list.
+        // position is used as an index into the entries of bannerList that have an icon.
         binding!!.banner.setOnBannerListener { data, position ->
-            this.callBack?.itemBanner(bannerList[position])
+            this.callBack?.itemBanner(bannerList.filter { it.icon != null }[position])
         }
     }
 
@@ -211,7 +211,7 @@ class RVAdapter(
             .into(binding.image)
 
         val tvTip = binding!!.tvTip
-        tvTip.background.let { background ->
+        tvTip.background.mutate().let { background ->
             (background as GradientDrawable).setColor(Color.parseColor(item.degreeColor))
             tvTip.background = background
         }
@@ -228,10 +228,8 @@ class RVAdapter(
         spannableString.setSpan(standard, 0, spannableString.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         binding!!.tvMessage.text = spannableString
 
-        // Formats with the default locale, e.g. 12.5 gives "12.50", shown as "12." and "50". Where
-        // the decimal separator is a comma, the split gives one part and list[1] throws;
-        // runCatching swallows that.
-        val format = String.format("%.2f", item.minPrice)
+        // Formats with a dot as decimal separator, e.g. 12.5 gives "12.50", shown as "12." and "50".
+        val format = String.format(Locale.US, "%.2f", item.minPrice)
         val list = format.split(".")
         binding!!.tvInt.text = list[0] + "."
         runCatching {
