@@ -103,9 +103,9 @@ public class RVAdapter1 : BaseMultiItemQuickAdapter<ProductResult, BaseViewHolde
             binding!!.banner.setIndicator(CircleIndicatorUtils(context)).setLoopTime(3000)
             binding!!.banner.setIndicatorWidth(14, 14)
             binding!!.banner.setIndicatorSpace(6)
-            // position indexes bannerList, which still includes items without an icon.
+            // position indexes the banners that have an icon, matching the list shown.
             binding!!.banner.setOnBannerListener { data, position ->
-                callBack?.itemBanner(bannerList[position])
+                callBack?.itemBanner(bannerList.filter { it.icon != null }[position])
             }
 
         } else {
