@@ -212,7 +212,7 @@ class RVAdapter(
 
         val tvTip = binding!!.tvTip
         tvTip.background.mutate().let { background ->
-            (background as GradientDrawable).setColor(Color.parseColor(item.degreeColor))
+            runCatching { Color.parseColor(item.degreeColor) }.getOrNull()?.let { (background as GradientDrawable).setColor(it) }
             tvTip.background = background
         }
         // The text must be set before getLabelWidth measures the label.

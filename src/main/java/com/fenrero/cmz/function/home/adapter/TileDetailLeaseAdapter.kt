@@ -52,10 +52,11 @@ class TileDetailLeaseAdapter(  val title: String) :
         val tvTipHuiyuan: TextView = holder.getView(R.id.tvTipHuiyuan)
 
         // The tvTipLeft background must be a GradientDrawable shape, or this cast throws.
-        // parseColor accepts "#RRGGBB", "#AARRGGBB" or a colour name, and throws on anything else.
+        // parseColor accepts "#RRGGBB", "#AARRGGBB" or a colour name; anything else, null included,
+        // leaves the colour unchanged.
         val bgShape = tvTipLeft.background.mutate() as GradientDrawable
 
-        bgShape.setColor(Color.parseColor(item.degreeColor))
+        runCatching { Color.parseColor(item.degreeColor) }.getOrNull()?.let { bgShape.setColor(it) }
 
         tvTipLeft.background = bgShape
 
