@@ -32,6 +32,7 @@ class RVBean (var url: String, var text: String) {
         /**
          * Bound to the layout attribute "url". Glide loads that url into the given view.
          */
+        @JvmStatic
         @BindingAdapter("url")
         fun loadImg(imageView: ImageView?, url: String?) {
             Glide.with(imageView!!).load(url).into(imageView)
