@@ -227,14 +227,14 @@ class HomeViewModel
             {
                 tileLinkResult.value = it
                 val toJSONString = JSON.toJSONString(it)
-                // One key serves every id, so offline this returns the last saved detail even when
-                // a different id was asked for.
+                // The saved detail is kept with its id, so offline it is used only for that id.
                 MMKVUtil.put("getLinkData", toJSONString)
+                MMKVUtil.put("getLinkDataId", id.toString())
             },
             {}, isShowDialog = false, notNetwork = {
                 LogUtil.d("-------没有网络，读取缓存getLinkData--------")
                 if (tileLinkResult.value == null) {
-                    val nonetResult = MMKVUtil.getString("getLinkData", "")
+                    val nonetResult = if (MMKVUtil.getString("getLinkDataId", "") == id.toString()) MMKVUtil.getString("getLinkData", "") else ""
                     if (nonetResult.isNullOrEmpty()) {
 
                     }else{

@@ -58,6 +58,9 @@ class HomeViewModel1 : BaseViewModel() {
     //营销磁贴详情集合
     var tileLinkResult = UnPeekLiveData<TileDetailResultEntity>()
 
+    //tileLinkResult 当前对应的磁贴id
+    private var linkDataId: Int? = null
+
     //搜索热点集合
     var hotspotResult = UnPeekLiveData<List<HotspotResult>>()
 
@@ -302,18 +305,21 @@ class HomeViewModel1 : BaseViewModel() {
     fun getLinkData(id: Int) {
         request({ getApiServiceMain().getTileDetailData(id) }, {
             tileLinkResult.value = it
+            linkDataId = id
             val json = JSON.toJSONString( it)
             MMKVUtil.put("getLinkData", json)
+            MMKVUtil.put("getLinkDataId", id.toString())
         }, {}, false, notNetwork = {
             LogUtil.d("-------没有网络，读取缓存getLinkData--------")
-            if (tileLinkResult.value==null) {
-                val getLinkData = MMKVUtil.getString("getLinkData", "")
+            if (tileLinkResult.value==null || linkDataId != id) {
+                val getLinkData = if (MMKVUtil.getString("getLinkDataId", "") == id.toString()) MMKVUtil.getString("getLinkData", "") else ""
                 if (!getLinkData.isNullOrEmpty()) {
                     tileLinkResult.value =
                         JSON.parseObject(
                             getLinkData,
                             TileDetailResultEntity::class.java
                         )
+                    linkDataId = id
 
                 }
             }
@@ -336,6 +342,7 @@ class HomeViewModel1 : BaseViewModel() {
         }
         request({ getApiServiceMain().getHotspotData(3) }, {
             hotspotResult.value = it.list
+            MMKVUtil.put("getHotspotData", JSON.toJSONString(it.list))
         })
     }
 
