@@ -169,17 +169,20 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
     }
 
 
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            onChanged(position)
+        }
+    }
+
     private fun initPageView() {
         val layoutParams = databind.imageCursor.layoutParams
         // Each category gets an equal share of the track width, for example 300 px / 3 = 100 px.
         // The category list must not be empty.
         layoutParams.width = databind.cursorLayout.width / homeViewModel.classifyData.value!!.size
-        databind.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-                onChanged(position)
-            }
-        })
+        databind.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        databind.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         val layoutCursor = databind.cursorLayout
         val params = layoutCursor.layoutParams
         // The track is resized to an exact multiple of the cursor width, for example 301 px with 3
@@ -352,7 +355,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
         // The recommendation list starts below ll1 and the tile layout, plus a small gap.
         var h = databind.ll1.height + databind.TileLayout.height
 
-        h += DipPxUtils.Instance.dp2px(requireContext(), requireContext().resources.getDimension(R.dimen.dp_6))
+        h += requireContext().resources.getDimensionPixelSize(R.dimen.dp_6)
         LogUtil.d("jumpRecommendation::$h")
         databind.nestedScrollView.smoothScrollTo(0, h)
     }
