@@ -414,6 +414,7 @@ class HomeFragment1 : BaseFragment<HomeViewModel1, FragmentHome1Binding>() {
                         //按行数计算横向列数，每屏显示5列
                         val columns = (length.element + span.element - 1) / span.element
                         withContext(Dispatchers.Main) {
+                            if (!isAdded || view == null) return@withContext
                             rvTop.layoutManager = GridLayoutManager(
                                 requireContext(),
                                 span.element,
