@@ -360,6 +360,7 @@ class HomeFragment1 : BaseFragment<HomeViewModel1, FragmentHome1Binding>() {
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            databind.ivHeaderBg.setImageDrawable(placeholder)
                         }
                     })
             } else {

@@ -19,6 +19,7 @@ class HomeFragment1HeaderBgTarget(
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
+        (fragment.databind as FragmentHome1Binding).ivHeaderBg.setImageDrawable(placeholder)
         (fragment.databind as FragmentHome1Binding).ivHeaderBg.clearFocus()
     }
 }
