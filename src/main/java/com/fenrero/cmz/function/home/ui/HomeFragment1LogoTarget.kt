@@ -19,6 +19,7 @@ class HomeFragment1LogoTarget(
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
+        (fragment.databind as FragmentHome1Binding).ivHomeLogo.setImageDrawable(placeholder)
         (fragment.databind as FragmentHome1Binding).ivHomeLogo.clearFocus()
     }
 }
