@@ -463,7 +463,10 @@ class HomeFragment1 : BaseFragment<HomeViewModel1, FragmentHome1Binding>() {
             Observer { list: List<ProductResult> ->
                 val page = homeViewModel.pageNum.get()!!
                 if (page == 1) {
-                    if (rvAdapter.data.isNotEmpty()) rvAdapter.data.clear()
+                    if (rvAdapter.data.isNotEmpty()) {
+                        rvAdapter.data.clear()
+                        rvAdapter.notifyDataSetChanged()
+                    }
                 }
                 rvAdapter.addData(list)
                 if (list.size < 10) {

@@ -115,7 +115,10 @@ class TileDetailsActivity : BaseActivity<TileDetailsViewModel, ActivityHomeTileD
                         if (list.isNotEmpty()) list[0].itemType = 1
                         // Clearing first makes a refresh replace the list instead of appending to
                         // it.
-                        if (adapterLease!!.data.isNotEmpty()) adapterLease!!.data.clear()
+                        if (adapterLease!!.data.isNotEmpty()) {
+                            adapterLease!!.data.clear()
+                            adapterLease!!.notifyDataSetChanged()
+                        }
                         adapterLease!!.addData(list)
                         setTopBackgroundImage(it.backgroundPicture)
                     }
@@ -134,7 +137,10 @@ class TileDetailsActivity : BaseActivity<TileDetailsViewModel, ActivityHomeTileD
                     }
                     val list = viewModel.tileDetailDate
                     if (list.isNotEmpty()) list[0].itemType = 1
-                    if (adapterShop!!.data.isNotEmpty()) adapterShop!!.data.clear()
+                    if (adapterShop!!.data.isNotEmpty()) {
+                        adapterShop!!.data.clear()
+                        adapterShop!!.notifyDataSetChanged()
+                    }
                     adapterShop!!.addData(list)
                     setTopBackgroundImage(it.backgroundPicture)
                 }

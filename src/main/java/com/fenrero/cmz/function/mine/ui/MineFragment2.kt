@@ -476,6 +476,7 @@ class MineFragment2 : BaseFragment<MineView2Model, FragmentMine2Binding>(), View
             if (viewModel.pageNum == 1) {
                 if (!rvAdapter.data.isNullOrEmpty()){
                     rvAdapter.data.clear()
+                    rvAdapter.notifyDataSetChanged()
                 }
             }
 

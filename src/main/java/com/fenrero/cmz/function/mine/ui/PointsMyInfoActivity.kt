@@ -222,6 +222,7 @@ class PointsMyInfoActivity : BaseActivity<PointsViewModel, ActivityPointsMyinfoB
             // shows its items twice.
             if (pageNum == 1) {
                 mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
             }
             mAdapter.addData(products)
         }
