@@ -1,6 +1,7 @@
 package com.fenrero.cmz.function.logistics.adapter
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -24,7 +25,10 @@ class LogisticsInfoAdapter  : BaseQuickAdapter<LogisticsOrderDetailsListEntity, 
     private var onClick2: LogisticsInfoAdapter.OnClick2? = null
 
     // 正则表达式匹配固定电话和手机号
-    private val phoneRegex = Regex("""\b\d{3,4}[- ]?\d{7,8}|\d{11}\b""")
+    private val phoneRegex = Regex("""\b\d{3,4}[- ]?\d{7,8}\b|(?<!\d)\d{11}\b""")
+
+    private var titleColors: ColorStateList? = null
+    private var timeColors: ColorStateList? = null
 
     override fun convert(holder: BaseViewHolder, item: LogisticsOrderDetailsListEntity) {
         // bind returns null when the item view has no data binding layout, and then nothing in the
@@ -38,6 +42,11 @@ class LogisticsInfoAdapter  : BaseQuickAdapter<LogisticsOrderDetailsListEntity, 
             tvDetails.text = item.context?.let { makeAllPhoneNumbersClickable(holder.itemView.context, it) }
             // ClickableSpan only receives taps when the TextView has LinkMovementMethod.
             tvDetails.movementMethod = LinkMovementMethod.getInstance() // 设置点击事件
+
+            val titleDefault = titleColors ?: tvStatusTitle.textColors.also { titleColors = it }
+            val timeDefault = timeColors ?: tvStatusTime.textColors.also { timeColors = it }
+            tvStatusTitle.setTextColor(titleDefault)
+            tvStatusTime.setTextColor(timeDefault)
 
             when (item.statusCode) {
                 "0", "1001","1002","1003" -> {
@@ -63,7 +72,7 @@ class LogisticsInfoAdapter  : BaseQuickAdapter<LogisticsOrderDetailsListEntity, 
                     iconDian.visibility = View.GONE
                     tvStatusTitle.visibility = View.VISIBLE
                     tvStatusTitle.text = "已签收"
-                    // Only the signed-for branch sets text colours.
+                    // The signed-for branch sets red text colours.
                     tvStatusTitle.setTextColor(ContextCompat.getColor(context, R.color.colorFF1818))
                     tvStatusTime.setTextColor(ContextCompat.getColor(context, R.color.colorFF1818))
                 }
