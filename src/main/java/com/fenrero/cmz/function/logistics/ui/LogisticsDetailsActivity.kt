@@ -58,12 +58,12 @@ class LogisticsDetailsActivity : BaseActivity<LogisticsDetailsViewModel, Activit
         // 检查是否允许编辑
         when {
             // An order of type 2 with a positive orderId edits order tracking (edit type 1).
-            // Otherwise any non-null afterSaleId edits after-sale tracking (type 2).
+            // Otherwise a positive afterSaleId edits after-sale tracking (type 2).
             viewModel.type == 2 && (viewModel.orderId != null && viewModel.orderId!! > 0) -> {
                 isShowEdit = true
                 viewModel.isShowEditType = 1
             }
-            viewModel.afterSaleId != null -> {
+            viewModel.afterSaleId != null && viewModel.afterSaleId!! > 0 -> {
                 isShowEdit = true
                 viewModel.isShowEditType = 2
             }
