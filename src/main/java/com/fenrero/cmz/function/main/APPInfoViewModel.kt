@@ -78,7 +78,7 @@ class APPInfoViewModel : BaseViewModel() {
             if (isCheck && !isForce) {
                 //获取当前时间日期
                 val sdf = getCurrentDate()
-                val time = MMKVUtil.getString("app_info_time", getCurrentDate())
+                val time = MMKVUtil.getString("app_info_time", "")
                 //弹窗次数
                 val popupNumber = MMKVUtil.getInt("app_info_popup_number", 0)
                 if (sdf != time) {
@@ -282,6 +282,7 @@ class APPInfoViewModel : BaseViewModel() {
                  */
                 override fun onCancel() {
                     manager?.cancel()
+                    manager = null
                 }
 
             })
