@@ -89,10 +89,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         LogUtil.d("onNewIntent::MainActivity")
         intent?.extras?.let {
             // A missing position extra means home (0).
-            mPosition = it.getInt("position", 0)
-            LogUtil.d("onNewIntent::MainActivity::$mPosition")
-            mPosition1 = mPosition
-            switchTab(mPosition, isChangeHomeTop = false)
+            val position = it.getInt("position", 0)
+            LogUtil.d("onNewIntent::MainActivity::$position")
+            mPosition1 = position
+            switchTab(position, isChangeHomeTop = false)
         }
     }
 
@@ -203,7 +203,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         lastBackPressTime = currentTime
                     }
                 } else {
-                    if (showPosition == 3) {
+                    if (mPosition == index_fragment_message) {
                         EventBus.getDefault().post(EventMsgBackWebPage(false, true))//返回当前页面
                     } else {
                         EventBus.getDefault().post(EventMsgBackWebPage(true, false))//仅仅返回上一级
@@ -443,9 +443,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     navigationList.add(entity)
 
                     fragmentsMap.put("fragment_home", HomeFragment1.newInstance("fragment_home"))
-                    // The tab index is the entry's position in the server list, replacing the 0..4
+                    // The tab index is the entity's position in navigationList, replacing the 0..4
                     // defaults declared above.
-                    index_fragment_home = it.index
+                    index_fragment_home = navigationList.size - 1
                 }
 
                 "sortNavigation" -> {
@@ -460,7 +460,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     navigationList.add(entity)
 
                     fragmentsMap.put("fragment_sort", SortFragment1.newInstance("fragment_sort"))
-                    index_fragment_sort = it.index
+                    index_fragment_sort = navigationList.size - 1
                 }
 
                 "stressReliefzone" -> {
@@ -478,7 +478,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         "fragment_stress",
                         StreeFragment.newInstance("fragment_stress")
                     )
-                    index_fragment_stress = it.index
+                    index_fragment_stress = navigationList.size - 1
                     // Each fragment is given its own tab index so it can refer to its tab without
                     // this activity.
                     StreeFragment.indexStressTab = index_fragment_stress
@@ -499,7 +499,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         "fragment_message",
                         MessageFragment1.newInstance("fragment_message")
                     )
-                    index_fragment_message = it.index
+                    index_fragment_message = navigationList.size - 1
                     MessageFragment1.indexMessageTab = index_fragment_message
                 }
 
@@ -515,7 +515,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     navigationList.add(entity)
 
                     fragmentsMap.put("fragment_mine", MineFragment2.newInstance("fragment_mine"))
-                    index_fragment_mine = it.index
+                    index_fragment_mine = navigationList.size - 1
                     MineFragment2.indexMineTab = index_fragment_mine
                 }
             }
