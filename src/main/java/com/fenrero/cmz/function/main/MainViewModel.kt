@@ -52,7 +52,7 @@ class MainViewModel() : BaseViewModel() {
             MMKVUtil.put("indexTablistData", json)
             isIndextabState = 1// 1 代表本地收缓存存在indextablist数据
         }, notNetwork = {
-            isShowNoNetWork.postValue(View.INVISIBLE)
+            isShowNoNetWork.postValue(View.VISIBLE)
             val indexTablist:String = MMKVUtil.getString("indexTablistData", "")
             if(indexTablist.length>0){
                 LogUtil.d("加载缓存：：indexTablistData")
