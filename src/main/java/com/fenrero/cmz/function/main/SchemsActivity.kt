@@ -49,7 +49,7 @@ class SchemsActivity : BaseActivity<SchemsViewModel, ActivityLauncherBinding>() 
         // If MainActivity is not already in the stack, it is started first so that it sits under
         // whatever page this link opens once this page finishes.
         if (!ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
-            if (TextUtils.isEmpty(TokenManager.getToken())){
+            if (!TextUtils.isEmpty(TokenManager.getToken())){
                 // 启动WebSocket服务
                 startService(Intent(App.instance, WebSocketService::class.java))
             }
@@ -114,7 +114,7 @@ class SchemsActivity : BaseActivity<SchemsViewModel, ActivityLauncherBinding>() 
                             LogUtils.d("eventId-eventId:$eventId")
                             // Unlike shops and products, finish() runs inside the callback, so
                             // this page stays until the lookup returns. With no eventId it is
-                            // never called here.
+                            // called at once.
                             if (eventId != null) {
                                 viewModel.getIsLinkData(eventId.toInt()){
                                     LogUtil.d("getIsLinkDatagetIsLinkDatagetIsLinkDatagetIsLinkData"+","+JSON.toJSONString(it))
@@ -137,10 +137,11 @@ class SchemsActivity : BaseActivity<SchemsViewModel, ActivityLauncherBinding>() 
                                             }else{
                                                 // Other event types open the tile page with the id,
                                                 // type and title from the link. A missing title is
-                                                // passed as an empty string.
+                                                // passed as an empty string, and a missing type
+                                                // uses the event's own type.
                                                 val bundle = Bundle()
                                                 bundle.putInt("tile_details_id", eventId.toInt())
-                                                bundle.putInt("type", eventType!!.toInt())
+                                                bundle.putInt("type", eventType?.toInt() ?: it.eventType!!)
                                                 bundle.putString("tile_details_title", title ?:"")
                                                 ActivityUtils.startActivity(
                                                     bundle,
@@ -153,6 +154,8 @@ class SchemsActivity : BaseActivity<SchemsViewModel, ActivityLauncherBinding>() 
                                     }
                                     finish()
                                 }
+                            } else {
+                                finish()
                             }
                         }
 
