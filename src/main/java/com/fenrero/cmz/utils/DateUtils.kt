@@ -11,7 +11,7 @@ object DateUtils {
      * @param input     日期字符串
      * @param format    转换后的格式(例如:2019-01-11 11:14:46 转换为2019年01月11日，传"yyyy年MM月dd日")
      */
-    fun formatDateTime(input: String, format: String = "yyyy.MM.dd hh:mm:ss"): String {
+    fun formatDateTime(input: String, format: String = "yyyy.MM.dd HH:mm:ss"): String {
         var input = input
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val sdfDate = SimpleDateFormat(format, Locale.getDefault())

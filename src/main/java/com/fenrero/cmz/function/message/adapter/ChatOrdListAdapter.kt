@@ -51,7 +51,7 @@ class ChatOrdListAdapter :
             tvSku.text = "x${item.num}"
         }
 
-        tvTime.text = "下单时间：" + item.createTime?.let { DateUtils.formatDateTime(it, "yyyy-MM-dd hh:mm:ss") }
+        tvTime.text = "下单时间：" + item.createTime?.let { DateUtils.formatDateTime(it, "yyyy-MM-dd HH:mm:ss") }
 
         val isCashFormat  =  MoneyFormatter.formatPlain(item.payMoney)
                tvMoy.text=isCashFormat
