@@ -150,6 +150,7 @@ class DetailsBannerAdapter2(var mContext: Context, dataList: List<DetailsBannerE
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        photo.setImageDrawable(placeholder)
                         photo.clearFocus()
                     }
                 })
@@ -280,6 +281,7 @@ class DetailsBannerAdapter2(var mContext: Context, dataList: List<DetailsBannerE
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            holder.image.setImageDrawable(placeholder)
                             holder.image.clearFocus()
                         }
                     })
@@ -451,6 +453,7 @@ class DetailsBannerAdapter2(var mContext: Context, dataList: List<DetailsBannerE
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {
+                                holder.image.setImageDrawable(placeholder)
                                 holder.image.clearFocus()
                             }
                         })

@@ -47,6 +47,7 @@ class OfficialNotificationDetailsAdapter : BaseQuickAdapter<String, BaseViewHold
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    imageView.setImageDrawable(placeholder)
                     imageView.clearFocus()
                 }
             })
