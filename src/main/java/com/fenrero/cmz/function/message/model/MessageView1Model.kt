@@ -126,7 +126,7 @@ class MessageView1Model : BaseViewModel() {
                             this.nickName = "交易通知"
                             this.unread = page.total
                             this.lastMessage = page.lastMessage?.title ?: ""
-                            this.updateTime = dateStringToLong(page.lastMessage!!.createTime!!)
+                            page.lastMessage?.createTime?.let { this.updateTime = dateStringToLong(it) }
                         }
                     )
                 }
@@ -137,7 +137,7 @@ class MessageView1Model : BaseViewModel() {
                             this.nickName = "物流通知"
                             this.unread = page.total
                             this.lastMessage = page.lastMessage?.title ?: ""
-                            this.updateTime = dateStringToLong(page.lastMessage!!.createTime!!)
+                            page.lastMessage?.createTime?.let { this.updateTime = dateStringToLong(it) }
                         }
                     )
                 }
@@ -148,7 +148,7 @@ class MessageView1Model : BaseViewModel() {
                             this.nickName = "官方客服"
                             this.unread = page.total
                             this.lastMessage = page.lastMessage?.title ?: ""
-                            this.updateTime = dateStringToLong(page.lastMessage!!.createTime!!)
+                            page.lastMessage?.createTime?.let { this.updateTime = dateStringToLong(it) }
                         }
                     )
                 }
@@ -159,7 +159,7 @@ class MessageView1Model : BaseViewModel() {
                             this.nickName = "官方通知"
                             this.unread = page.total
                             this.lastMessage = page.lastMessage?.title ?: ""
-                            this.updateTime = dateStringToLong(page.lastMessage!!.createTime!!)
+                            page.lastMessage?.createTime?.let { this.updateTime = dateStringToLong(it) }
                         }
                     )
                 }
@@ -170,9 +170,9 @@ class MessageView1Model : BaseViewModel() {
                             this.nickName = "积分通知"
                             this.unread = page.total
                             this.lastMessage = page.lastMessage?.title ?: ""
-                            // For these three categories updateTime keeps its default when
-                            // createTime is null.
-                            if (page.lastMessage!!.createTime != null) {
+                            // updateTime keeps its default when lastMessage or createTime
+                            // is null.
+                            if (page.lastMessage?.createTime != null) {
                                 this.updateTime = dateStringToLong(page.lastMessage!!.createTime!!)
                             }
                         }
@@ -186,7 +186,7 @@ class MessageView1Model : BaseViewModel() {
                             this.nickName = "钱包通知"
                             this.unread = page.total
                             this.lastMessage = page.lastMessage?.title ?: ""
-                            if (page.lastMessage!!.createTime != null) {
+                            if (page.lastMessage?.createTime != null) {
                                 this.updateTime = dateStringToLong(page.lastMessage!!.createTime!!)
                             }
                         }
@@ -201,7 +201,7 @@ class MessageView1Model : BaseViewModel() {
                             this.nickName = "会员通知"
                             this.unread = page.total
                             this.lastMessage = page.lastMessage?.title ?: ""
-                            if (page.lastMessage!!.createTime != null) {
+                            if (page.lastMessage?.createTime != null) {
                                 this.updateTime = dateStringToLong(page.lastMessage!!.createTime!!)
                             }
                         }
@@ -541,9 +541,10 @@ class MessageView1Model : BaseViewModel() {
         }
 
 
-        // Any row not matched above must carry a storeId, which opens its chat room.
+        // Any row not matched above that carries a storeId opens its chat room.
+        val storeId = item.storeId ?: return
         val bundle = Bundle()
-        bundle.putInt("storeId", item.storeId!!)
+        bundle.putInt("storeId", storeId)
         ActivityUtils.startActivity(bundle, ChatRoomActivity::class.java)
     }
 
