@@ -16,11 +16,14 @@ class StresslistViewModel:BaseViewModel() {
     var stressSortEntity = stressSortEntity()
 
     fun getData(classifyIds : ArrayList<Int>,classifyName:String){
+        if(classifyName == "精选"){
+            stressSortEntity = stressSortEntity()
+        }
         stressSortEntity.pageNum = pageNum.get()
         stressSortEntity.pageSize = pageSize
         stressSortEntity.isReductionRegion = 1
-        // For "精选", classifyIds is not assigned here, so the shared entity keeps any ids set by an
-        // earlier call.
+        // For "精选", classifyIds is not assigned here; a fresh entity is used so no earlier ids
+        // are kept.
         if(classifyName != "精选"){
             stressSortEntity.classifyIds = classifyIds
         }
