@@ -27,6 +27,7 @@ class WebSocketClientStr(private val url: String) {
     fun connect(listener: WebSocketListener) {
         // Returns at once, and listener callbacks run on a coroutine thread, not the main thread.
         GlobalScope.launch {
+            try {
             client.wss(urlString = url) {
                 // 连接成功
                 listener.onConnected()
@@ -42,6 +43,9 @@ class WebSocketClientStr(private val url: String) {
                 } catch (exception: Exception) {
                     listener.onDisconnected()
                 }
+            }
+            } catch (exception: Exception) {
+                listener.onDisconnected()
             }
         }
     }
