@@ -129,7 +129,9 @@ class WebSocketService : Service() {
         try {
             val userInfo = JSON.parseObject(MMKVUtil.getString("user_info", ""), UserInfoResultEntity::class.java)
             userID = userInfo.userID!!.toInt()
-            initSocket()
+            if (client == null || client!!.isClosed) {
+                initSocket()
+            }
             request({
                 val pushClientId = PushManager.getInstance().getClientid(application)
                 apiServiceMain.customerPushClientId(pushClientId)
