@@ -18,6 +18,7 @@ class ChatFilmingActivity : AppCompatActivity() {
         private const val REQUEST_PHOTO = 1
         private const val REQUEST_VIDEO = 2
         private const val REQUEST_PREVIEW = 3
+        private const val KEY_MEDIA_FILE = "media_file"
     }
 
     private var mediaFile: File? = null
@@ -25,6 +26,7 @@ class ChatFilmingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_chat_filming)
+        mediaFile = savedInstanceState?.getString(KEY_MEDIA_FILE)?.let { File(it) }
 
         findViewById<Button>(R.id.btn_photo).setOnClickListener {
             capture(MediaStore.ACTION_IMAGE_CAPTURE, ".jpg", REQUEST_PHOTO)
@@ -47,6 +49,11 @@ class ChatFilmingActivity : AppCompatActivity() {
             .putExtra(MediaStore.EXTRA_OUTPUT, uri)
             .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivityForResult(intent, requestCode)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mediaFile?.let { outState.putString(KEY_MEDIA_FILE, it.absolutePath) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
