@@ -32,6 +32,7 @@ import com.fenrero.net.LogUtil
 import com.fenrero.net.NetState
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -198,12 +199,13 @@ class MessageFragment1 : BaseFragment<MessageView1Model, FragmentMessage1Binding
      */
     private val pollInterval = 3000L // 3秒
     private var isPolling = false
+    private var pollJob: Job? = null
 
     private fun startMsgPolling() {
         if (isPolling) return
         isPolling = true
         LogUtil.d("MessageFragment1 启动消息轮询")
-        flow<Unit> {
+        pollJob = flow<Unit> {
             while (isPolling) {
                 emit(Unit) // 每3秒触发一次
                 delay(pollInterval)
@@ -218,6 +220,8 @@ class MessageFragment1 : BaseFragment<MessageView1Model, FragmentMessage1Binding
     private fun stopMsgPolling() {
         if (!isPolling) return
         isPolling = false
+        pollJob?.cancel()
+        pollJob = null
     }
 
     private fun fetchLatestMessage() {
