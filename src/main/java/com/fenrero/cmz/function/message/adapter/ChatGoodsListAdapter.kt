@@ -98,7 +98,7 @@ class ChatGoodsListAdapter :
             item.isReductions == 1 -> {
                 // The first of the two leading spaces is covered by the image; the second keeps a
                 // gap before the name.
-                val builder = SpannableString("  " + item.proName)
+                val builder = SpannableString("  " + (item.proName ?: ""))
                 val drawable = context.resources.getDrawable(R.mipmap.tab_name_jysp)
                 // ImageSpan draws within the drawable bounds, so without them the icon would have
                 // zero size.

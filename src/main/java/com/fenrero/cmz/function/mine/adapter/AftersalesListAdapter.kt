@@ -38,7 +38,7 @@ class AftersalesListAdapter : BaseMultiItemQuickAdapter<DataEntity, BaseViewHold
         if (1 == item.isReductions) {
             // The ImageSpan replaces the first of the two leading spaces (span 0..1), and the
             // second space keeps a gap before the name.
-            val spanText = SpannableString("  ${item.proName}")
+            val spanText = SpannableString("  ${item.proName ?: ""}")
             val drawable = context.resources.getDrawable(R.mipmap.tab_name_jysp)
             // ImageSpan draws at the drawable's bounds, and a drawable without bounds set has zero
             // size and shows nothing.

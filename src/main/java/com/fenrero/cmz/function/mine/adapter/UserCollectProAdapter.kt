@@ -93,7 +93,7 @@ class UserCollectProAdapter : BaseMultiItemQuickAdapter<LeaseCollectionListResul
             } else if (null != item.isReductions && 1 == item.isReductions) {
                 // The ImageSpan covers only the first space (0..1). The second space separates the
                 // icon from the name.
-                val text = SpannableString("  " + item.proName)
+                val text = SpannableString("  " + (item.proName ?: ""))
                 val drawable: Drawable = context.resources.getDrawable(R.mipmap.tab_name_jysp)
                 // Without bounds the drawable has an empty rectangle and the span draws nothing.
                 drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)

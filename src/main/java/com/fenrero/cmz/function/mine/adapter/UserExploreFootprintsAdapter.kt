@@ -95,7 +95,7 @@ class UserExploreFootprintsAdapter : BaseMultiItemQuickAdapter<ExploreFootResult
                     data.proName
                 )
             } else if (null != data.isReductions && 1 == data.isReductions) {
-                val text = SpannableString("  " + data.proName)
+                val text = SpannableString("  " + (data.proName ?: ""))
                 val drawable: Drawable = context.resources.getDrawable(R.mipmap.tab_name_jysp)
                 drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
                 val span = ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM)
