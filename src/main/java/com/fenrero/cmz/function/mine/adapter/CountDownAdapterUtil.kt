@@ -49,6 +49,7 @@ object CountDownAdapterUtil {
           onTick(((totalTime * 1000 / interval) - (i + 1)).toInt())
         }
         onFinish()
+        this@apply.cancel()
       }
     }
 
