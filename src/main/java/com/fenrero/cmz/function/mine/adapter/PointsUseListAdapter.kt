@@ -41,6 +41,9 @@ class PointsUseListAdapter : BaseQuickAdapter<PointsDetailsResultEntity.PointsDe
             var boolType = false //积分数值是否不加正号
             //        expenseType 支出类型(1冻结2解冻3扣除)
             if (item.status != null && item.status == 2) {
+                viewBinding.imageViewLogo.visibility = View.VISIBLE
+                viewBinding.ivMoreIcon.visibility = View.VISIBLE
+                viewBinding.tvPointsTitle.typeface = Typeface.DEFAULT
                 // Spending rows show the product image, a status label taken from expenseType, and
                 // the product name.
                 Glide.with(context)
