@@ -17,6 +17,7 @@ import com.fenrero.cmz.R
 import com.fenrero.cmz.function.details.entity.LeaseCollectionListResultEntity
 import com.fenrero.cmz.utils.DipPxUtils
 import com.fenrero.cmz.utils.PriceUtils
+import java.util.Locale
 import com.fenrero.cmz.weight.MySpanUtils
 
 /**
@@ -106,8 +107,8 @@ class UserCollectProAdapter : BaseMultiItemQuickAdapter<LeaseCollectionListResul
         textView.visibility = View.GONE
 
         //设置价格
-        val str = String.format("%.2f", item.price)
-        // The price is formatted with two decimals in the default locale (12.5 gives "12.50").
+        val str = String.format(Locale.US, "%.2f", item.price)
+        // The price is formatted with two decimals and a dot (12.5 gives "12.50").
         // formatPrice's pair is shown across tv_2 and tv_3.
         val (priceText, afterText) = PriceUtils.Instance.formatPrice(str)
         helper.setText(R.id.tv_2, priceText)

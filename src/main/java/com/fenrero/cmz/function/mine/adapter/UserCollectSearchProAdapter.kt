@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenrero.cmz.R
 import com.fenrero.cmz.function.details.entity.LeaseCollectionListResultEntity
 import com.fenrero.cmz.utils.DensityUtil
+import java.util.Locale
 
 /**
  * Multi-type list: itemType 0 binds a collected product row, 1 a footer that binds nothing.
@@ -72,7 +73,7 @@ class UserCollectSearchProAdapter :
         ssb.setSpan(ls, 0, ssb.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         helper.setText(R.id.tvMessage, ssb)
         // Example: price 12.5 formats as "12.50", giving "12" and ".50".
-        val orderPriceDecimal = String.format("%.2f", item.price)
+        val orderPriceDecimal = String.format(Locale.US, "%.2f", item.price)
         val priceAppS = orderPriceDecimal.split(".")
         helper.setText(R.id.tv_2, priceAppS[0])
         // If the formatted price has no ".", index 1 throws here and tv_3 keeps its previous text.

@@ -18,6 +18,7 @@ import com.fenrero.cmz.function.details.entity.ExploreFootResultEntity
 import com.fenrero.cmz.utils.DateConvertUtils
 import com.fenrero.cmz.utils.DipPxUtils
 import com.fenrero.cmz.utils.PriceUtils
+import java.util.Locale
 import com.fenrero.cmz.weight.MySpanUtils
 
 /**
@@ -106,7 +107,7 @@ class UserExploreFootprintsAdapter : BaseMultiItemQuickAdapter<ExploreFootResult
 
 
         //设置价格
-        val str = String.format("%.2f", data?.price)
+        val str = String.format(Locale.US, "%.2f", data?.price)
         val (priceText, afterText) = PriceUtils.Instance.formatPrice(str)
         holder?.setText(R.id.tv_2, priceText)
 
