@@ -52,8 +52,8 @@ class WalletRecordListAdapter : BaseQuickAdapter<WalletRecordItemEntity, BaseVie
                 numPrefix = ""
             }
         }
-        // Only types 1 to 5 set an icon; any other type leaves logResImg null and this !! throws.
-        bind!!.imageViewLogo.setImageResource(logResImg!!)
+        // Only types 1 to 5 set an icon; any other type leaves logResImg null and shows no icon.
+        bind!!.imageViewLogo.setImageResource(logResImg ?: 0)
         bind.tvWalletTitle.text = item.businessTypeName
         bind.tvWalletSubtitle.text = item.createTime
         // For example, type 1 with money "12.50" shows "+12.50".
