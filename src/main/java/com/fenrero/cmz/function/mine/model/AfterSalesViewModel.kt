@@ -146,6 +146,8 @@ class AfterSalesViewModel : BaseViewModel() {
             // reason.
             afterSaleApply(ivLogo);
         }, {
+            Toaster.show(it.message)
+            notNetwork(false) { afterSaleApplyEcho(ivLogo) }
         }, isShowDialog = true)
     }
 
@@ -184,6 +186,7 @@ class AfterSalesViewModel : BaseViewModel() {
                 LogUtil.d("afterSaleId::${afterSaleId.value}")
                 submitSuccess.value=1
             }, {
+                Toaster.show(it.message)
             }, isShowDialog = true)
         }else{
             // Edits are detected by comparing current values against the copies taken on echo and
@@ -208,6 +211,7 @@ class AfterSalesViewModel : BaseViewModel() {
                 Toaster.show("提交成功")
                 submitSuccess.value=1
             }, {
+                Toaster.show(it.message)
             }, isShowDialog = true)
         }
 
