@@ -40,7 +40,7 @@ class FaceViewModel : BaseViewModel() {
                     // result.
                     submitvioResult.value = it.data!!
                 } else {
-                    // The button is re-enabled only when the upload is rejected, so the user can
+                    // The button is re-enabled when the upload is rejected or fails, so the user can
                     // try again. On success it is left as it is.
                     textNext.isEnabled = true
                     Toaster.show(it.msg)
@@ -50,7 +50,8 @@ class FaceViewModel : BaseViewModel() {
 
             },
             {
-
+                textNext.isEnabled = true
+                ToastAppUtils.Instance.show(it.errorMsg)
             }, true, "请稍等..."
         )
 
