@@ -723,7 +723,7 @@ open class OrderListViewModel : BaseViewModel() {
      * 关闭计时器或者不关闭
      */
     fun closeTimerWithPayStatus(type: Int) {
-        // Only types 1 to 5 map to a job here. Any other type yields null and cancels nothing.
+        // Only types 1 to 6 map to a job here. Any other type yields null and cancels nothing.
         when (type) {
             1 -> {
                 jobWithPayStatusDaifukuang
@@ -739,6 +739,9 @@ open class OrderListViewModel : BaseViewModel() {
             }
             5 -> {
                 jobWithPayStatusMaiduan
+            }
+            6 -> {
+                jobWithPayStatusArbitration
             }
             else -> null
         } ?.takeIf { it.isActive }?.run {
