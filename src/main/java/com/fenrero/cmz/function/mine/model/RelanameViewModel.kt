@@ -1,5 +1,6 @@
 package com.fenrero.cmz.function.mine.model
 
+import com.hjq.toast.Toaster
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.fenrero.cmz.base.BaseViewModel
 import com.fenrero.cmz.function.settle.entity.idcardEntity
@@ -24,6 +25,7 @@ class RelanameViewModel : BaseViewModel() {
             it.customLocalValue=realName
             submitResult.value = it
         }, error = {
+            Toaster.show(it.errorMsg)
         });
     }
 }
