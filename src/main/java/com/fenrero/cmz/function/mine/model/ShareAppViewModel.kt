@@ -24,6 +24,8 @@ import com.fenrero.cmz.utils.WxShareUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ShareAppViewModel : BaseViewModel() {
     var isLoading: Boolean = false
@@ -86,6 +88,7 @@ class ShareAppViewModel : BaseViewModel() {
 
     }
     var mBitmap: Bitmap? = null
+    private val bitmapLock = Mutex()
     fun recycleBitmap() {
         // Recycle the previous bitmap before a new one replaces it, so only one captured bitmap is
         // held at a time.
@@ -97,21 +100,25 @@ class ShareAppViewModel : BaseViewModel() {
 
     fun shareWeb1(context: Context, v: View) {
         MainScope().launch(Dispatchers.IO) {
+            bitmapLock.withLock {
             //生成bitmap => 分享
             recycleBitmap()
             mBitmap = BitmapUtils.loadBitmapFromViewByCanvas(v)
             // shareWeb1 and shareWeb2 differ only in the value passed as the second argument to
             // sendWxShared.
             WxShareUtils.sendWxShared(context, 2, mBitmap)
+            }
         }
     }
 
     fun shareWeb2(context: Context, v: View) {
         MainScope().launch(Dispatchers.IO) {
             //生成bitmap => 分享
+            bitmapLock.withLock {
             recycleBitmap()
             mBitmap = BitmapUtils.loadBitmapFromViewByCanvas(v)
             WxShareUtils.sendWxShared(context, 1, mBitmap)
+            }
         }
     }
 
@@ -146,6 +153,7 @@ class ShareAppViewModel : BaseViewModel() {
                 // A partial grant is handled like a denial.
                 if (allGranted) {
                     MainScope().launch(Dispatchers.IO) {
+                        bitmapLock.withLock {
                         //保存图片到本地
                         recycleBitmap()
                         mBitmap = BitmapUtils.loadBitmapFromViewByCanvas(v)
@@ -163,6 +171,7 @@ class ShareAppViewModel : BaseViewModel() {
                                     Toaster.show(s)
                                 }
                             }
+                        }
                         }
 
                     }
