@@ -81,8 +81,16 @@ class ReportActivity :BaseActivity<ReportViewModel,ActivityReportBinding>() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoUri.isInitialized) {
+            outState.putParcelable("photoUri", photoUri)
+        }
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         dataBind.reportViewModel = reportViewModel
+        savedInstanceState?.getParcelable<Uri>("photoUri")?.let { photoUri = it }
         val extras = intent.extras
         reportViewModel.proId.set(extras?.getInt("details_id",0))
         reportViewModel.title.set(extras?.getString("details_title"))

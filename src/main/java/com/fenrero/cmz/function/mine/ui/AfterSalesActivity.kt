@@ -54,8 +54,16 @@ class AfterSalesActivity : BaseActivity<AfterSalesViewModel, ActivityAfterSalesB
 
     override fun layoutViewId(): Int = R.layout.activity_after_sales
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoUri.isInitialized) {
+            outState.putParcelable("photoUri", photoUri)
+        }
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         dataBind.viewModel = viewModel
+        savedInstanceState?.getParcelable<Uri>("photoUri")?.let { photoUri = it }
         intent.extras?.let {
             viewModel.orderId = it.getString("orderId")
             viewModel.storeId = it.getString("storeId")

@@ -60,9 +60,15 @@ class AftersalesDetailsActivity :
         return R.layout.activity_aftersales_details
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoUri?.let { outState.putParcelable("photoUri", it) }
+    }
+
     @SuppressLint("SetTextI18n", "InflateParams")
     override fun initView(savedInstanceState: Bundle?) {
         dataBind.viewModel = viewModel
+        savedInstanceState?.getParcelable<Uri>("photoUri")?.let { photoUri = it }
 
         // Drag rate 1 makes the pull distance follow the finger one to one. Load-more is off
         // because the page shows a single record; onLoadMore still completes so the layout never

@@ -65,8 +65,16 @@ class SettleSubmitPicFragment:
 
     lateinit var modle: SubmitModel
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoUri.isInitialized) {
+            outState.putParcelable("photoUri", photoUri)
+        }
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         databind.viewModel = submitViewModel
+        savedInstanceState?.getParcelable<Uri>("photoUri")?.let { photoUri = it }
         // modle comes from the activity's ViewModelProvider, so every fragment of this activity
         // shares the same SubmitModel.
         modle = ViewModelProvider(requireActivity()).get(SubmitModel::class.java)
