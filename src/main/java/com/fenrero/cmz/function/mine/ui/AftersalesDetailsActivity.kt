@@ -512,7 +512,7 @@ class AftersalesDetailsActivity :
 
             //删除记录
             R.id.tv_details_delete -> {
-                dialog.show2("是否确定撤销本次售后申请？", "删除之后的售后记录无法恢复，请谨慎操作",
+                dialog.show2("是否确定删除本次售后记录？", "删除之后的售后记录无法恢复，请谨慎操作",
                     click2 = object : TitleContentDialog.OnClick2 {
                         override fun onConfirm() {
                             // A deleted record cannot be shown again, so the list is flagged for

@@ -135,7 +135,7 @@ class AftersalesList0Fragment : BaseFragment<AftersalesListViewModel, FragmentAf
 
                     }
                     R.id.bt_details_delete ->{
-                        dialog.show2("是否确定撤销本次售后申请？","删除之后的售后记录无法恢复，请谨慎操作", click2 = object :TitleContentDialog.OnClick2{
+                        dialog.show2("是否确定删除本次售后记录？","删除之后的售后记录无法恢复，请谨慎操作", click2 = object :TitleContentDialog.OnClick2{
                             override fun onConfirm() {
                                 viewModel.orderAfterSaleDelete((data[position] as DataEntity).afterSaleId!!){
                                     (requireActivity() as AftersalesListActivity).updateData(1)

@@ -112,7 +112,7 @@ class AftersalesList1Fragment : BaseFragment<AftersalesListViewModel, FragmentAf
 
                     }
                     R.id.bt_details_delete->{
-                        dialog.show2(title = "是否确定撤销本次售后申请？",content = "删除之后的售后记录无法恢复，请谨慎操作",click2 = object : TitleContentDialog.OnClick2{
+                        dialog.show2(title = "是否确定删除本次售后记录？",content = "删除之后的售后记录无法恢复，请谨慎操作",click2 = object : TitleContentDialog.OnClick2{
                             override fun onConfirm() {
                                 // The host is told to update before the row is removed locally.
                                 viewModel.orderAfterSaleDelete((adapter.data[position] as OrderAfterSaleListAppResultEntity.DataEntity).afterSaleId!!){
