@@ -34,6 +34,7 @@ class AftersalesDetailsRecordActivity :
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh reloads the screen through the same path as the first load.
                 initData()
+                refreshLayout.finishRefresh()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
