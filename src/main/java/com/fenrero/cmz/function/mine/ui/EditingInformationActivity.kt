@@ -273,7 +273,12 @@ class EditingInformationActivity :
                 this.doCrop(uri)
             }
             UCrop.REQUEST_CROP -> {
-                if (data != null) {
+                if (resultCode == UCrop.RESULT_ERROR && data != null) {
+                    val cropError = UCrop.getError(data)
+                    LogUtil.i("图片剪裁失败" + cropError?.message)
+                    return
+                }
+                if (resultCode == RESULT_OK && data != null) {
                     val resultUri = UCrop.getOutput(data)
                     val file = PhotoUtils.uriToFileApiQ(this@EditingInformationActivity,
                         resultUri!!)
@@ -287,10 +292,6 @@ class EditingInformationActivity :
                     }
                     submitPic(file!!)
                 }
-            }
-            UCrop.RESULT_ERROR -> {
-                val cropError = UCrop.getError(data!!)
-                LogUtil.i("图片剪裁失败" + cropError!!.message)
             }
         }
     }
