@@ -154,7 +154,7 @@ class EditorUserActivity : BaseActivity<EditorUserViewModel, ActivityUpdateUserI
     private val REQUEST_CODE_ALBUM = 1001
     private val READ_PERMISSIONS1 = arrayOf(android.Manifest.permission.READ_MEDIA_IMAGES)
     private val READ_PERMISSIONS2 = arrayOf(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
-    private var READ_PERMISSIONS = arrayOf<String>()
+    private var READ_PERMISSIONS = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) READ_PERMISSIONS1 else arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE)
     private val CAMERA_PERMISSIONS = arrayOf(android.Manifest.permission.CAMERA)
 
     //开启相册
@@ -208,7 +208,7 @@ class EditorUserActivity : BaseActivity<EditorUserViewModel, ActivityUpdateUserI
             // branch, so uCrop can read it through the provider.
             val uri = FileProvider.getUriForFile(this, packageName + ".fileProvider", FileUtil.getFileByPath(path))
             doCrop(uri)
-        } else if (requestCode == UCrop.REQUEST_CROP) {//裁减
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_OK) {//裁减
             if (data != null) {
                 val resultUri = UCrop.getOutput(data)
                 val uriToFileApiQ = PhotoUtils.uriToFileApiQ(this, resultUri!!)
@@ -221,7 +221,7 @@ class EditorUserActivity : BaseActivity<EditorUserViewModel, ActivityUpdateUserI
                 }
                 submitPic(uriToFileApiQ!!)
             }
-        } else if (requestCode == UCrop.RESULT_ERROR) {
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == UCrop.RESULT_ERROR) {
             val cropError = UCrop.getError(data!!)
             LogUtil.i("图片剪裁失败" + cropError!!.message)
         }
