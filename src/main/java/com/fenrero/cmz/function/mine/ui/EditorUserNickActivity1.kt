@@ -29,7 +29,7 @@ class EditorUserNickActivity1 :
             override fun onLeftXClick() {}
         })
 //        限制昵称字符与长度
-        dataBind.etNickName.filters = arrayOf<InputFilter>(InputFilter { source, start, end, _, _, _ ->
+        dataBind.etNickName.filters = arrayOf<InputFilter>(InputFilter { source, start, end, dest, dstart, dend ->
             //                    输入内容中允许的字符数
             var nickNameLen = 0
             // The whole inserted chunk is checked, and one disallowed character rejects all of it.
@@ -46,9 +46,9 @@ class EditorUserNickActivity1 :
                     return@InputFilter ""
                 }
             }
-            // Only the inserted chunk (start..end) is counted, not text already in the field.
-            // Pasting 13 allowed characters is dropped, while 12 pass.
-            if (nickNameLen > 12) {
+            // The inserted chunk is counted together with the text kept in the field.
+            // Input that would make the nickname longer than 12 characters is dropped.
+            if (nickNameLen + dest.length - (dend - dstart) > 12) {
                 return@InputFilter ""
             }
             // Returning null keeps the input as typed.
