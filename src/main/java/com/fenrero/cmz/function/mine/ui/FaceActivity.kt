@@ -287,9 +287,9 @@ class FaceActivity : BaseActivity<FaceViewModel, ActivityFaceBinding>() {
                                     isFaceVerifyInService = false
                                     if (result != null) {
                                         if (result.isSuccess()) {
-                                            LogUtil.dKK("刷脸成功! Sign=" + result.getSign() + "; liveRate="
+                                            LogUtil.dKK("刷脸成功! liveRate="
                                                     + result.getLiveRate() + "; similarity="
-                                                    + result.similarity+"userImageString="+result.getUserImageString());
+                                                    + result.similarity);
                                             if (isShowSuccess){
 
                                                 ToastAppUtils.Instance.show("刷脸成功")
