@@ -248,6 +248,18 @@ class EditingInformationActivity :
         return R.layout.activity_editing_information
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoUri.isInitialized) {
+            outState.putParcelable("photoUri", photoUri)
+        }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        savedInstanceState.getParcelable<Uri>("photoUri")?.let { photoUri = it }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
@@ -255,7 +267,7 @@ class EditingInformationActivity :
                 if (resultCode == RESULT_OK) {
                     // The camera writes to the EXTRA_OUTPUT location given in openCamera, so the
                     // stored photoUri is cropped rather than the result intent. photoUri is
-                    // lateinit and is set only by openCamera.
+                    // set by openCamera and kept across recreation by the saved state.
                     this.doCrop(photoUri)
                 }
             }

@@ -192,6 +192,18 @@ class EditorUserActivity : BaseActivity<EditorUserViewModel, ActivityUpdateUserI
             return Uri.fromFile(File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), cropFileName))
         }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoUri.isInitialized) {
+            outState.putParcelable("photoUri", photoUri)
+        }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        savedInstanceState.getParcelable<Uri>("photoUri")?.let { photoUri = it }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == OPEN_CAMERA) {//相机
