@@ -55,7 +55,10 @@ class InvoiceList1Fragment : BaseFragment<InvoiceListViewModel, FragmentInvoiceL
         viewModel.invoiceOrderSearchListResultEntity.observe(this){
             // A page-1 result replaces the list, as after a refresh. Any other page, or a null
             // pageNum, is appended.
-            if (it.pageNum!=null) if (it.pageNum==1) mAdapter.data.clear()
+            if (it.pageNum!=null) if (it.pageNum==1) {
+                mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
+            }
             // Throws if list is null. hasNextPage below is forced the same way.
             mAdapter.addData(it.list!!)
             databind.bcRefreshLayout.setEnableLoadMore(true)
