@@ -64,6 +64,7 @@ class InvoiceList2Fragment :
                     // A result for page 1 replaces the list. Any other page is added to the end.
                     if (entity.pageNum != null && entity.pageNum == 1) {
                         mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                     }
                     mAdapter.addData(entity.list!!)
                     // Load-more stays off until the first page arrives, then is turned on after
