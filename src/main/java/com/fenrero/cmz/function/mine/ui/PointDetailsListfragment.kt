@@ -163,6 +163,7 @@ class PointDetailsListfragment : BaseFragment<PointsViewModel, CommonRecyclervie
                             data.orderDel = 1
                         }
                     }
+                    mAdapter.notifyDataSetChanged()
                 }
             } else {
                 //操作成功后刷新列表状态为最初状态
