@@ -298,8 +298,9 @@ class ReportActivity :BaseActivity<ReportViewModel,ActivityReportBinding>() {
              data?.let {
                  it.getStringExtra("img")?.let { url->
                      val split = url.split(",")
-                     // Paths are checked in order. The first one that fails stops the loop, but
-                     // the ones before it have already been submitted.
+                     // Paths are checked in order. The first one that is not an image stops the
+                     // loop, but the ones before it have already been submitted. One over 5 MB is
+                     // skipped and the loop goes on.
                      for (s in split){
                          val fileByPath = FileUtil.getFileByPath(s)
                          if (!fileByPath.isImageFile()){
@@ -309,7 +310,7 @@ class ReportActivity :BaseActivity<ReportViewModel,ActivityReportBinding>() {
                          val fileSize = PhotoUtils.getFileSize(this,fileByPath)
                          if (!PhotoUtils.isFileSize(fileSize,5)){
                              Toaster.show("图片不符合上传要求，请上传5m以\n内，JPG、JPEG、JPG格式的图片")
-                             return
+                             continue
                          }
                          submitPic(fileByPath)
                      }

@@ -256,7 +256,7 @@ class AfterSalesActivity : BaseActivity<AfterSalesViewModel, ActivityAfterSalesB
                     val f = FileUtil.getFileByPath(path)
                     if (!PhotoUtils.isFileSize(PhotoUtils.getFileSize(this, f), 5)) {
                         Toaster.show("图片不符合上传要求，请上传5m以\n内，JPG、JPEG、JPG格式的图片")
-                        return
+                        continue
                     }
                     viewModel.getPicData(f)
                 }

@@ -264,7 +264,8 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                 if (data == null) return
                 data.getStringExtra("img")?.let {
                     // The album returns paths joined by commas. The loop stops at the first file
-                    // that fails a check, and files before it have already been submitted.
+                    // that is not an image, and files before it have already been submitted. A
+                    // file over 5 MB is skipped and the loop goes on with the next one.
                     val paths = it.split(",")
                     for (i in paths.indices) {
                         val s = paths[i]
@@ -277,7 +278,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                         // Reject files larger than 5 MB.
                         if (!PhotoUtils.isFileSize(PhotoUtils.getFileSize(this, f), 5)) {
                             Toaster.show("图片不符合上传要求，请上传5m以\n内，JPG、JPEG、JPG格式的图片")
-                            return
+                            continue
                         }
                         submitPic(f)
                     }

@@ -132,7 +132,7 @@ class ProvideActivity : BaseActivity<ProvideInformationModel, ActivityProvideBin
                     val f = FileUtil.getFileByPath(path)
                     if (!PhotoUtils.isFileSize(PhotoUtils.getFileSize(this, f), 5)) {
                         Toaster.show("图片不符合上传要求，请上传5m以\n内，JPG、JPEG、JPG格式的图片")
-                        return
+                        continue
                     }
                     viewModel.getPicData(f)
                 }
