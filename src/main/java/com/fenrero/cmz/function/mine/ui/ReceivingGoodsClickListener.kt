@@ -40,7 +40,7 @@ class ReceivingGoodsClickListener(
             val orderId = orderData.itemData?.orderId?.toInt()
             if (orderId != null) {
                 // 没有自提是收货
-                if (orderData.selfmention == null) {
+                if (orderData.selfmention != 1) {
                     viewModel.requestSureRevGoodsYes(orderId)
                 } else { // 有自提是取货
                     viewModel.requestSurePickup(orderId)
