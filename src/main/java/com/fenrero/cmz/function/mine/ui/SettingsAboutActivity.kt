@@ -17,6 +17,7 @@ import com.fenrero.cmz.function.user.ui.AppProtocolActivity as ProtocolActivity
 import com.fenrero.cmz.weight.OnTitleBarListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class SettingsAboutActivity : BaseActivity<SettingsAboutViewModel, ActivitySettingsAboutBinding>() {
@@ -29,6 +30,8 @@ class SettingsAboutActivity : BaseActivity<SettingsAboutViewModel, ActivitySetti
     private val mViewModel by viewModels<SettingsAboutViewModel>()
 
     private val appInfoViewModel by viewModels<APPInfoViewModel>()
+
+    private val mainScope = MainScope()
 
     override fun layoutViewId() = R.layout.activity_settings_about
 
@@ -101,10 +104,10 @@ class SettingsAboutActivity : BaseActivity<SettingsAboutViewModel, ActivitySetti
             R.id.tv_up_bnt -> {
                 viewModel.getAppVersion_2()
 
-                // checkUpdate runs in a new MainScope on the main dispatcher, separate from the
-                // activity lifecycle. getAppVersion_2 above runs first, so the label in
+                // checkUpdate runs in the activity's MainScope on the main dispatcher, which is
+                // cancelled in onDestroy. getAppVersion_2 above runs first, so the label in
                 // createObserver refreshes too.
-                MainScope().launch(Dispatchers.Main) {
+                mainScope.launch(Dispatchers.Main) {
                     appInfoViewModel.checkUpdate(this@SettingsAboutActivity)
                 }
             }
@@ -130,10 +133,15 @@ class SettingsAboutActivity : BaseActivity<SettingsAboutViewModel, ActivitySetti
         val intent = Intent(Intent.ACTION_VIEW)
         // Opens this app's own package page in whatever app handles market links.
         intent.data = (Uri.parse("market://details?id=" + "com.fenrero.cmz"))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
     }
 
     override fun onDestroy() {
+        mainScope.cancel()
         super.onDestroy()
     }
 }
