@@ -46,7 +46,7 @@ class ShareAppActivity : BaseActivity<ShareAppViewModel,ActivityShareappBinding>
                     rvAdapter.data.clear()
                 }
             }
-            rvAdapter.addData(it.list!!)
+            it.list?.let { list -> rvAdapter.addData(list) }
             // A page with fewer than 10 records is the last one
             if(it.list!=null && it.list!!.isNotEmpty() && it.list!!.size>=10){
 
