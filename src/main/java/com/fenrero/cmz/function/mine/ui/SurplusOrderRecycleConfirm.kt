@@ -15,11 +15,13 @@ internal class SurplusOrderRecycleConfirm(
 ) : TitleContentDialog.OnClick2 {
     override fun onConfirm() {
         // position is fixed when the dialog opens, and a null order id sends nothing.
-        val orderId = (adapter.data[position] as OrderListEntity).orderId
+        val entity = adapter.data.getOrNull(position) as? OrderListEntity ?: return
+        val orderId = entity.orderId
         if (orderId != null) {
             (fragment.viewModel as OrderListViewModel).surplusOrderRecycle(orderId.toInt()) {
                 // The row is removed only inside the request callback.
-                adapter.removeAt(position)
+                val index = adapter.data.indexOfFirst { it === entity }
+                if (index >= 0) adapter.removeAt(index)
             }
         }
     }
