@@ -59,7 +59,7 @@ class UserCollectProActivity : BaseActivity<UserCollectProViewModel, ActivityUse
                 ActivityUtils.startActivity(Bundle().apply {
                     putInt("details_id", mAdapter.data[position].proId!!)
                 }, ProductDetailsActivity2::class.java)
-            } else {
+            } else if (mAdapter.data[position].itemType != 1) {
                 selectItem(position)
             }
         }
@@ -72,13 +72,20 @@ class UserCollectProActivity : BaseActivity<UserCollectProViewModel, ActivityUse
                 }
 
                 R.id.deleteButton -> {
+                    val item = mAdapter.data[position]
                     viewModel.leaseCollectionDelete(mutableListOf<Int>().apply {
-                        add(mAdapter.data[position].id!!)
+                        add(item.id!!)
                     }) {
                         // A single swipe delete removes the row locally. Only when nothing is left
                         // does it reload page 1.
-                        mAdapter.remove(mAdapter.data[position])
-                        countNumber--
+                        if (mAdapter.data.contains(item)) {
+                            mAdapter.remove(item)
+                            countNumber--
+                            if (item.itemType == 2 && item.isSelected) {
+                                viewModel.sum--
+                                dataBind.tvDel.text = "删除已选(${viewModel.sum})"
+                            }
+                        }
                         if (adapter.data.isEmpty()) {
                             viewModel.pageNum = 1
                             initData()
