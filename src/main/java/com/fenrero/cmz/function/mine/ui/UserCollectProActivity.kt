@@ -161,6 +161,7 @@ class UserCollectProActivity : BaseActivity<UserCollectProViewModel, ActivityUse
                 viewModel.sum = 0
                 countNumber = 0
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
             }
             // countNumber is taken before any footer is added, so it counts only real items from
             // every loaded page.

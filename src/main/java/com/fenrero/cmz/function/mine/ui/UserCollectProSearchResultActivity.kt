@@ -76,6 +76,7 @@ class UserCollectProSearchResultActivity : BaseActivity<UserCollectProViewModel,
             if (it.pageNum == 1) {
                 viewModel.sum = 0
                 mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
             }
             mAdapter.addData(it.list!!)
             // Re-enabled on every response, so a refresh after reaching the last page can load

@@ -62,6 +62,7 @@ class UserStoreFollowActivity : BaseActivity<UserStoreFollowViewModel, ActivityU
                     this@UserStoreFollowActivity.viewModel.sum = 0
                     countNumber = 0
                     data.clear()
+                    notifyDataSetChanged()
                 }
                 countNumber += (list.list!!.size)
                 // The mode is read from the button text. 管理 means browse mode; otherwise manage
