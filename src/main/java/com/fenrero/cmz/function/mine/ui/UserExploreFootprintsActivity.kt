@@ -128,6 +128,7 @@ class UserExploreFootprintsActivity :
     }
 
     private fun selectItem(position: Int) {
+        if (mAdapter.data[position].itemType != 2) return
         mAdapter.data[position].let {
             it.isSelected = !it.isSelected
         }
@@ -190,6 +191,7 @@ class UserExploreFootprintsActivity :
             viewModel.sum = 0
             countNumber = 0
             data.clear()
+            mAdapter.notifyDataSetChanged()
 
             for (d in resultBean) {
                 if (d.id != null) {
