@@ -87,9 +87,13 @@ class UserExploreFootprintsActivity :
             when (view.id) {
                 R.id.deleteButton -> {
                     //删除的点击
+                    val item = mAdapter.data[position]
                     val list = ArrayList<Int>()
-                    list.add(mAdapter.data[position].id!!)
+                    list.add(item.id!!)
                     viewModel.browseDelete(list) {
+                        // The row is looked up again, since the list may have changed meanwhile.
+                        val position = mAdapter.data.indexOf(item)
+                        if (position < 0) return@browseDelete
                         countNumber--
                         //因为删除而少掉一条
                         if (position == mAdapter.data.size - 1) {

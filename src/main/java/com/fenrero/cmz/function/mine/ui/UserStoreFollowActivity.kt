@@ -130,12 +130,13 @@ class UserStoreFollowActivity : BaseActivity<UserStoreFollowViewModel, ActivityU
         mAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.deleteButton -> {
+                    val deleteItem = mAdapter.data[position]
                     viewModel.leaseStoreCollectionDelete(
-                        mutableListOf(mAdapter.data[position].mid!!)
+                        mutableListOf(deleteItem.mid!!)
                     )
                     {
                         countNumber--
-                        mAdapter.remove(mAdapter.data[position])
+                        mAdapter.remove(deleteItem)
                         // When the last visible row is gone, page 1 is fetched again so that
                         // stores on later pages still show up.
                         if (mAdapter.data.isEmpty()){
