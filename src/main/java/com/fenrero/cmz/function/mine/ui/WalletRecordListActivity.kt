@@ -117,7 +117,9 @@ class WalletRecordListActivity : BaseActivity<WalletViewModel, ActivityWalletRec
                 }
             }
 
-            override fun onTabReselected(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+                onTabSelected(tab)
+            }
         })
 
         // Posted so the first tab is selected after the current initView pass has finished.
