@@ -154,6 +154,7 @@ class WalletRecordListFragment : BaseFragment<WalletViewModel, FragmentWalletRec
                     databind.vgNoData.visibility = View.GONE
                     databind.bcRefreshLayout.visibility = View.VISIBLE
                     databind.vgHaveData.visibility = View.VISIBLE
+                    databind.recycler.visibility = View.VISIBLE
                 }
                 // 请求中
                 8 -> {
