@@ -131,7 +131,7 @@ class PointsSpendingInfoDialog (context: Activity) : BaseBottomDialog(context) {
 
         // Point deduction starts the day after the deposit-covered days. For example, 3 covered
         // days and 5 overdue days give "第4~5天", and 4 overdue days give "第4天".
-        val realDeductedDays2=if (data.realDeductedDays!=null) data.realDeductedDays!!+1 else null
+        val realDeductedDays2=realDeductedDays+1
         val maxDeductedPoint=data.overdueMaxPoint?:0
         val str4="第$realDeductedDays2"+(if (realDeductedDays2==data.overdueDays) "" else "~${data.overdueDays}")+"天" +"${(if (maxDeductedPoint> 0) ("，最多可扣" + data.overdueMaxPoint + "积分") else "")}"
         val str3="${text4}积分（抵扣$str4）"
