@@ -10,6 +10,7 @@ import com.fenrero.cmz.net.apiServiceMain
 import com.fenrero.cmz.net.request
 import com.fenrero.cmz.observabField.IntObservableField
 import com.fenrero.cmz.observabField.StringObservableField
+import java.util.IdentityHashMap
 
 class OrderSnapshotViewModel : OrderListViewModel() {
 
@@ -24,6 +25,9 @@ class OrderSnapshotViewModel : OrderListViewModel() {
     var pagesSpecificAttrList: MutableList<SpecificAttrListResult> = mutableListOf()               /** 属性详情列表 **/
 
     var petailsSnapshotResultEntity = UnPeekLiveData<DetailsSnapshotResultEntity>()
+
+    /** 属性原始值，按属性对象记录 **/
+    private val originalAttrValues = IdentityHashMap<Any, String?>()
 
 
     /**
@@ -102,7 +106,7 @@ class OrderSnapshotViewModel : OrderListViewModel() {
 
                 // Empty or null values are skipped. Split on the full-width colon at most once, so
                 // "颜色：红：蓝" gives name "颜色" and value "红：蓝".
-                val tools = it[i].attrValue.orEmpty()
+                val tools = originalAttrValues.getOrPut(it[i]) { it[i].attrValue }.orEmpty()
                     .takeIf { it.isNotEmpty() }
                     ?.split("：", limit = 2) ?: continue
                 var atttt = ""
@@ -137,12 +141,13 @@ class OrderSnapshotViewModel : OrderListViewModel() {
                 for (i in value) {
 
                     //处理并给数据模型赋值
-                    val tools = i.attrValue?.split("：", limit = 2) ?: continue
+                    val source = originalAttrValues.getOrPut(i) { i.attrValue }
+                    val tools = source?.split("：", limit = 2) ?: continue
                     // Unlike the loop above, an empty attrValue is not skipped here; it gives an
                     // empty name and value.
-                    val left = if (tools.size > 1) tools[0] else i.attrValue
+                    val left = if (tools.size > 1) tools[0] else source
 
-                    val right = if (tools.size > 1) tools[1] else i.attrValue
+                    val right = if (tools.size > 1) tools[1] else source
 
                     i.attrName = left
                     i.attrValue = right
