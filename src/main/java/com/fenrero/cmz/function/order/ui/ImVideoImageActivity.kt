@@ -29,6 +29,7 @@ import com.fenrero.cmz.databinding.ActivityDetailsVideoBinding
 import com.fenrero.cmz.function.mine.weight.SaveImageDialog
 import com.fenrero.cmz.function.testlocal.QuickTestViewModel
 import com.fenrero.net.LogUtil
+import java.io.IOException
 import kotlin.math.roundToInt
 
 /**
@@ -48,6 +49,7 @@ class ImVideoImageActivity :
     private var isMuted: Boolean = false // 为 true 时开启声音
     private var autoPlayer = false // 是否自动播放
     private val dialog by lazy { SaveImageDialog(this) }
+    private val downloadReceivers = mutableListOf<BroadcastReceiver>()
 
     private val handler = Handler(Looper.getMainLooper())
     private val progressUpdateRunnable = object : Runnable {
@@ -255,6 +257,8 @@ class ImVideoImageActivity :
             player.seekTo(0)
         }
         player.play()
+        handler.removeCallbacks(progressUpdateRunnable)
+        handler.post(progressUpdateRunnable)
         dataBind.imageView.visibility = View.GONE // 播放时隐藏封面
     }
 
@@ -333,22 +337,28 @@ class ImVideoImageActivity :
                 if (id == downloadId) {
                     val query = android.app.DownloadManager.Query().setFilterById(id)
                     val cursor = downloadManager.query(query)
-                    // Dismissing and unregistering happen only when the download row is found.
+                    // Dismissing and unregistering also happen when the download row is gone.
                     if (cursor.moveToFirst()) {
                         val statusIndex = cursor.getColumnIndex(android.app.DownloadManager.COLUMN_STATUS)
                         if (cursor.getInt(statusIndex) == android.app.DownloadManager.STATUS_SUCCESSFUL) {
                             // 视频下载成功，保存到相册
                             val uri = downloadManager.getUriForDownloadedFile(id)
-                            addVideoToGallery(uri)
+                            Thread { addVideoToGallery(uri) }.start()
                             progressDialog.dismiss()
                             // One receiver per download: it unregisters itself after handling its
                             // own id.
                             unregisterReceiver(this)
+                            downloadReceivers.remove(this)
                         } else {
                             // 下载失败处理
                             progressDialog.dismiss()
                             unregisterReceiver(this)
+                            downloadReceivers.remove(this)
                         }
+                    } else {
+                        progressDialog.dismiss()
+                        unregisterReceiver(this)
+                        downloadReceivers.remove(this)
                     }
                     cursor.close()
                 }
@@ -360,6 +370,7 @@ class ImVideoImageActivity :
             receiver,
             IntentFilter(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         )
+        downloadReceivers.add(receiver)
     }
 
     // 保存视频到系统相册的方法
@@ -377,11 +388,13 @@ class ImVideoImageActivity :
             put(MediaStore.Video.Media.DISPLAY_NAME, "video_${System.currentTimeMillis()}")
             put(MediaStore.Video.Media.DESCRIPTION, "从App保存的视频")
             put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
-            put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis())
+            put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
             put(MediaStore.Video.Media.DATE_TAKEN, System.currentTimeMillis())
 
             // 写入完成前标记为待定
-            put(MediaStore.MediaColumns.IS_PENDING, 1)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                put(MediaStore.MediaColumns.IS_PENDING, 1)
+            }
         }
 
         // 插入到MediaStore
@@ -396,25 +409,28 @@ class ImVideoImageActivity :
 
         try {
             // 复制文件内容
-            val inputStream = resolver.openInputStream(uri) ?: return
-            // A null insert result throws here and ends in the failure toast via the catch.
-            val outputStream = resolver.openOutputStream(contentUri!!) ?: return
-
-            inputStream.copyTo(outputStream)
-            inputStream.close()
-            outputStream.close()
+            val inputStream = resolver.openInputStream(uri) ?: throw IOException("input stream unavailable")
+            inputStream.use {
+                // A null insert result throws here and ends in the failure toast via the catch.
+                val outputStream = resolver.openOutputStream(contentUri!!)
+                    ?: throw IOException("output stream unavailable")
+                outputStream.use { inputStream.copyTo(it) }
+            }
 
             // 清除pending标志
-            values.clear()
-            values.put(MediaStore.MediaColumns.IS_PENDING, 0)
-            // Only after this update does the video become visible in the gallery.
-            resolver.update(contentUri, values, null, null)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                values.clear()
+                values.put(MediaStore.MediaColumns.IS_PENDING, 0)
+                // Only after this update does the video become visible in the gallery.
+                resolver.update(contentUri!!, values, null, null)
+            }
 
             runOnUiThread {
                 Toast.makeText(this, "视频已保存到相册", Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            contentUri?.let { runCatching { resolver.delete(it, null, null) } }
             runOnUiThread {
                 Toast.makeText(this, "保存视频失败: ${e.message}", Toast.LENGTH_SHORT).show()
             }
@@ -443,6 +459,8 @@ class ImVideoImageActivity :
         // Clears every pending tick so none runs against the released player.
         handler.removeCallbacksAndMessages(null)
         player.release()
+        downloadReceivers.forEach { unregisterReceiver(it) }
+        downloadReceivers.clear()
     }
 
     override fun createObserver() {
