@@ -11,6 +11,7 @@ import com.fenrero.cmz.callback.OnClickDoubleButtonParams
 import com.fenrero.cmz.config.ConstQuickData
 import com.fenrero.cmz.function.order.entity.OrderRenewPayParamsEntity
 import com.fenrero.cmz.function.payment.weight.PayTypeDialog
+import java.util.Locale
 
 /**
  * 补缴押金弹窗
@@ -103,7 +104,7 @@ class OrderBujiaoyajinDialog(val act: FragmentActivity, var renewPayParams: Orde
 
         // The two-decimal text is split around the point. For example, 12.5 becomes "12.50", so
         // tvInt shows "12." and tvFractionalPart shows "50".
-        val split = String.format("%.2f", priceReductionsBond).split(".")
+        val split = String.format(Locale.US, "%.2f", priceReductionsBond).split(".")
         tvInt.text = "${split[0]}."
         tvFractionalPart.text = split[1]
 

@@ -24,6 +24,7 @@ import com.fenrero.cmz.function.weight.entity.TxtSelectSimpleEntity
 import com.fenrero.cmz.utils.DipPxUtils
 import com.fenrero.cmz.utils.PriceUtils
 import com.fenrero.cmz.weight.recycler.SpacingkkDecoration
+import java.util.Locale
 
 @SuppressLint("SetTextI18n")
 class OrderRenewDialog(val act: FragmentActivity, var renewPayParams: OrderRenewPayParamsEntity) :
@@ -140,7 +141,7 @@ class OrderRenewDialog(val act: FragmentActivity, var renewPayParams: OrderRenew
 
         // Two decimals, for example 12.5 becomes "12.50", before being split into the integer and
         // fraction labels.
-        var spend = String.format("%.2f",entity.helpValue)
+        var spend = String.format(Locale.US, "%.2f",entity.helpValue)
         val entrange = PriceUtils.Instance.formatPrice(spend)
         tvInt.text = entrange.first
         tvFractionalPart.text = entrange.second
