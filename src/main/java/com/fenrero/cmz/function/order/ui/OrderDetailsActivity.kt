@@ -409,6 +409,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel, ActivityOrderDe
      */
     fun showShouhuoGuihaiDouble(it: OrderDetailsEntity, isSelfmention: Boolean) {
         dataBind.tabLayoutAddress.visibility = View.VISIBLE
+        dataBind.tabLayoutAddress.clearOnTabSelectedListeners()
         dataBind.tabLayoutAddress.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Child 1 of the tab view is taken to be its label. The label text decides the
@@ -750,7 +751,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel, ActivityOrderDe
         } else {
             dataBind.tvYajinTitle.text = "押金:"
             dataBind.ivYajinShangxia.visibility = View.GONE
-            dataBind.tvYajin.setOnClickListener(null)
+            dataBind.tvYajinTitle.setOnClickListener(null)
             dataBind.ivYajinShangxia.setOnClickListener(null)
         }
     }
@@ -1043,7 +1044,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel, ActivityOrderDe
                 9
             )
                 .contains(item.orderStatus)
-            && System.currentTimeMillis() < dateStringToLong(item.afterSaleTimeLimit!!)
+            && System.currentTimeMillis() < dateStringToLong(item.afterSaleTimeLimit)
             && item.invoiceStatus != null && item.invoiceStatus == 4
         ) {
             btnList.add(
@@ -1162,7 +1163,8 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel, ActivityOrderDe
             return
         when (view.id) {
             R.id.vgSpxqAll -> {
-                AppJumpUtils.jumpProductDetailAct(viewModel.orderDetailsResultEntity.value?.proId!!.toInt())
+                val entity = viewModel.orderDetailsResultEntity.value ?: return
+                AppJumpUtils.jumpProductDetailAct(entity.proId!!.toInt())
             }
             R.id.ivKefu -> {
                 // Before the first details result arrives, these taps do nothing.
