@@ -107,7 +107,7 @@ class OrderDifferenceDialog(
         // index 1 to 1 + 6 = 7.
         spannableString.setSpan(StrikethroughSpan(), 1, 1 + fullText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         tvFractionalPart1.text = spannableString
-        tvFractionalPart1.paintFlags = tvFractionalPart1.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        tvFractionalPart1.paintFlags = tvFractionalPart1.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
         //赔付
         val tvInt2 = findViewById<TextView>(R.id.tvInt2)
