@@ -39,7 +39,7 @@ public class LeaseChangeTest extends OrderTest {
         assertTrue(waitUntil(() -> dialog() != null && text(dialog().getWindow().getDecorView(), "90天") != null, 5000));
         Dialog d = dialog();
         click(d.getWindow().getDecorView(), "90天");
-        assertTrue(texts(d).contains("立即支付 ¥712.8"));
+        assertTrue(texts(d).contains("立即支付 ¥712.80"));
         tap(d.findViewById(R.id.tvPayment));
         assertTrue(alipayOpened().contains("/pay/h5/renew"));
         String end = order(8006).get("endDate").getAsString();

@@ -148,7 +148,7 @@ class OrderRenewDialog(val act: FragmentActivity, var renewPayParams: OrderRenew
         // Total is unit price × dataAll.num × lease days: 1.5 × 2 × 30 gives 90.0. dataAll must be
         // set first, which setData does before selecting the first entry.
         val price: Double = entity.helpValue!! * dataAll?.num!! * entity.helpCount!!
-        tvPaymentMoneyButton.text = "立即支付 ¥$price"
+        tvPaymentMoneyButton.text = "立即支付 ¥${String.format("%.2f", price)}"
     }
 
     /**
