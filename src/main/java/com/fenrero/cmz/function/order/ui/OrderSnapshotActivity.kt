@@ -238,10 +238,12 @@ class OrderSnapshotActivity : BaseActivity<OrderSnapshotViewModel, ActivityOrder
             // Only entries with viewType 1 and a non-null imgUrl reach the image viewer. Every
             // entry passed is marked as a plain image with no scale.
             val imgUrls = mutableListOf<String>()
+            var imgIndex = 0
             viewModel.coverImgUrlList.value?.let {
-                for (item in it) {
+                for ((i, item) in it.withIndex()) {
                     if (item.viewType == 1) {
                         item.imgUrl?.let {
+                            if (i == position) imgIndex = imgUrls.size
                             imgUrls.add(it)
                         }
                     }
@@ -266,8 +268,8 @@ class OrderSnapshotActivity : BaseActivity<OrderSnapshotViewModel, ActivityOrder
             var imageVideoShowEntity = ImageVideoShowEntity()
             imageVideoShowEntity.showType = 1
             imageVideoShowEntity.totalSize = bannerData.size
-            // The clicked banner position is passed as the viewer's start index.
-            AppJumpUtils.jumpImageVideoShowActivity(position, imageVideoShowEntity, bannerData)
+            // The clicked image's index within the image list is passed as the viewer's start index.
+            AppJumpUtils.jumpImageVideoShowActivity(imgIndex, imageVideoShowEntity, bannerData)
 
         }
     }
