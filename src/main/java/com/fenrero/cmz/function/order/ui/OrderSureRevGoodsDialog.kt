@@ -142,11 +142,13 @@ class OrderSureRevGoodsDialog(val act: AppCompatActivity) : BaseBottomDialog(act
         //商家上传的物品视频
         if (data.videoUrl != null) {
             //视频封面
-            GlideAppUtils.Instance.loadWithPlace(
-                imageView = iv_video_preview,
-                strUrl = data.videoImgUrl!!,
-                dpFRound = DipPxUtils.Instance.dp2px(context, 4f).toFloat()
-            )
+            data.videoImgUrl?.let { coverUrl ->
+                GlideAppUtils.Instance.loadWithPlace(
+                    imageView = iv_video_preview,
+                    strUrl = coverUrl,
+                    dpFRound = DipPxUtils.Instance.dp2px(context, 4f).toFloat()
+                )
+            }
             //构造显示数据
             val mDatas: MutableList<DetailsBannerEntity> = mutableListOf()
             mDatas.add(
