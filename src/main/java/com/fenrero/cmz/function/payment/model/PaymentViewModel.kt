@@ -157,7 +157,7 @@ class PaymentViewModel : BaseViewModel() {
         // Example: "Red,64G" with term 30 gives "Red/64G/30天".
         var sku: String? = skuEntity.skuValue?.replace(",", "/")
         if (isReDownOrderPage && skuEntity.leaseTerm != null) {
-            sku = if (sku!!.isEmpty()) "${skuEntity.leaseTerm}天" else "$sku/${skuEntity.leaseTerm}天"
+            sku = if (sku.isNullOrEmpty()) "${skuEntity.leaseTerm}天" else "$sku/${skuEntity.leaseTerm}天"
         }
         productHint.set(sku)
     }
