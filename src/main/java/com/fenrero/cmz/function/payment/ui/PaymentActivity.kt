@@ -827,7 +827,8 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
             if(!getIsnewUserDiscount()){
                 LogUtil.d("这不是新人的单")
             }
-            // Opens a fresh server event connection for this result.
+            // Stops the previous connection and opens a fresh server event connection for this result.
+            if (::sseClient.isInitialized) sseClient.stop()
             seeInit()
 
         }
@@ -1585,7 +1586,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
         mHandler.removeCallbacksAndMessages(null)
         removeGlobalListener()
         // 在 Activity 销毁时停止连接
-        if(isnewUserDiscount){
+        if(::sseClient.isInitialized){
             sseClient.stop()
         }
     }
