@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.text.style.LeadingMarginSpan
 import android.view.View
 import android.widget.TextView
+import java.util.Locale
 
 import androidx.databinding.DataBindingUtil
 
@@ -41,7 +42,7 @@ class SearchAdapter : BaseQuickAdapter<SearchInfo, BaseViewHolder>(R.layout.item
         val tvTip = binding.tvTip
         // The cast requires the tvTip background in the layout to be a GradientDrawable, or this
         // throws.
-        val drawable=tvTip.background as GradientDrawable
+        val drawable=tvTip.background.mutate() as GradientDrawable
         // parseColor throws on null or an unknown colour string, so degreeColor must be in a form
         // such as #RRGGBB.
         drawable.setColor(Color.parseColor(item.degreeColor))
@@ -57,7 +58,7 @@ class SearchAdapter : BaseQuickAdapter<SearchInfo, BaseViewHolder>(R.layout.item
 
         // Example: 12.5 formats as "12.50" and shows as "12." and "50"; the other branches pad a
         // short or missing fraction.
-        val strings = "%.2f".format(item.minPrice).split(".")
+        val strings = "%.2f".format(Locale.US, item.minPrice).split(".")
         binding.tvInt.text=strings[0]+"."
         binding.tvFractionalPart.text= if (strings.size>1) {
             if (strings[1].length>1) {

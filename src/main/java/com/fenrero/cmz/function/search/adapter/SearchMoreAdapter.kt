@@ -16,6 +16,7 @@ import com.fenrero.cmz.function.search.entity.SearchInfo
 import com.fenrero.cmz.utils.DipPxUtils
 import com.fenrero.cmz.utils.image.RoundBitmapTransformation
 import com.fenrero.cmz.weight.MySpanUtils
+import java.util.Locale
 
 /**
  * isReductionRegion == 1 shows the plain name plus the reductions deposit; any other value, null
@@ -88,7 +89,7 @@ class SearchMoreAdapter(recyclerView: RecyclerView, var isReductionRegion: Int? 
         binding.tvTip.visibility=View.GONE
 
         // Example: 8 formats as "8.00" and shows as "8." and "00".
-        val strings = "%.2f".format(item.minPrice).split(".")
+        val strings = "%.2f".format(Locale.US, item.minPrice).split(".")
         binding.tvInt.text=strings[0]+"."
         binding.tvFractionalPart.text= if (strings.size>1) {
             if (strings[1].length>1) {
