@@ -145,10 +145,9 @@ class SearchViewModel : BaseViewModel() {
         isHistoryData = object : ObservableInt(historySize) {
             override fun get(): Int = if (historySize.get() > 0) View.VISIBLE else View.GONE
         }
-        // Re-evaluated only when flexSize, historySize or isShowBtn change; flexLine is read but a
-        // change to it alone sends no notification.
+        // Re-evaluated when flexSize, historySize, flexLine or isShowBtn change.
         isShowMoreBtn =
-            object : ObservableInt(flexSize, historySize, isShowBtn) {
+            object : ObservableInt(flexSize, historySize, flexLine, isShowBtn) {
                 override fun get(): Int {
                     LogUtil.e("isShowMoreBtn----flexSize=${flexSize.get()},historySize=${historySize.get()},flexLine=${flexLine.get()}")
                     // Shows "more" only while flexSize is at most historySize and fewer than 3
@@ -166,9 +165,8 @@ class SearchViewModel : BaseViewModel() {
                 return if (flexLine.get() > 2 && isShowBtn.get()) View.VISIBLE else View.GONE
             }
         }
-        // Re-evaluated only when flexLine or isShowBtn change, although flexSize and historySize
-        // are also read.
-        isShowBtnLayout = object : ObservableInt(flexLine, isShowBtn) {
+        // Re-evaluated when flexLine, isShowBtn, flexSize or historySize change.
+        isShowBtnLayout = object : ObservableInt(flexLine, isShowBtn, flexSize, historySize) {
             override fun get(): Int {
                 LogUtil.e("isPackUpBtn----flexSize=${flexSize.get()},historySize=${historySize.get()},flexLine=${flexLine.get()}")
                 // The layout is hidden only in the exact case flexSize == historySize + 1 with
