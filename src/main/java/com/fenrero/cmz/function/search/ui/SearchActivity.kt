@@ -172,7 +172,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(), O
             R.id.imageEye -> {
                 //点击显示热搜框
                 if (KeyboardUtils.isSoftInputVisible(this)) {
-                    KeyboardUtils.showSoftInput()
+                    KeyboardUtils.hideSoftInput(this)
                 }
                 dataBind.imageEye.isSelected = !dataBind.imageEye.isSelected
                 // While the eye icon is selected, the hot list is hidden.
@@ -284,7 +284,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(), O
                 viewModel.historyData.removeAt(fisrtIndex)
             }
             //当list移除元素后 将现实的元素移除
-            if (dataBind.historyFlexboxLayout.childCount - 2 > fisrtIndex) {
+            if (dataBind.historyFlexboxLayout.childCount - 1 > fisrtIndex) {
                 dataBind.historyFlexboxLayout.removeViews(
                     fisrtIndex,
                     dataBind.historyFlexboxLayout.childCount - fisrtIndex - 1
