@@ -196,9 +196,9 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
                         }
 
                         R.id.btv_button_urge -> {
-                            // An empty title is not null, so the fallback text in
-                            // checkAfterSaleOrderDialog does not replace it.
-                            if (!activity.checkAfterSaleOrderDialog(entities.afterSaleStatus, entities.afterSaleId, "")) {
+                            // A null title lets checkAfterSaleOrderDialog use its
+                            // urge-shipment fallback text.
+                            if (!activity.checkAfterSaleOrderDialog(entities.afterSaleStatus, entities.afterSaleId, null)) {
                                 activity.viewModel.requestExpeditedSendGoods(orderId)
                             }
                         }
