@@ -376,8 +376,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
                 false
             (dataBind.recycler.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations =
                 false
-            dataBind.recycler.layoutManager =
-                StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+            dataBind.recycler.layoutManager = mStaggeredGridLayoutManager
             dataBind.recycler.adapter = searchAdapter
             searchAdapter.setSlideLoadingMore(object : BaseMoreAdapter.OnSlideLoadingMore {
                 override fun onShowTop(isShow: Boolean) {
@@ -471,6 +470,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
         val bundle = intent?.extras
         resultViewModel.searchContent.set(bundle?.getString("test_search_txt"))
         resultViewModel.attrValueData = java.util.ArrayList()
+        titleAdapter.setList(resultViewModel.attrValueData)
         resultViewModel.degreeData = java.util.ArrayList()
         resultViewModel.cityTitleEntity = java.util.ArrayList()
         resultViewModel.searchEntity.minPrice = null
@@ -479,6 +479,12 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
         resultViewModel.searchEntity.maxLeaseTerm = null
         resultViewModel.pageNum.set(1)
         resultViewModel.sort = null
+        dataBind.tvSynthesis.isSelected = true
+        dataBind.tvRent.isSelected = false
+        dataBind.imageRise.isSelected = false
+        dataBind.imageDecline.isSelected = false
+        setBoldWithView(dataBind.tvSynthesis)
+        setBoldWithView(dataBind.tvRent)
         resultViewModel.getData(isReductions!!)
         resultViewModel.getDegreeData()
     }
