@@ -173,6 +173,7 @@ class DistrictDialog(mContext: Context, mainData: List<CityEntity>) : BaseDialog
             // An empty list resets to a single unselected tab and the full first level with no
             // item marked.
             0 -> {
+                titlePosition = 0
                 // the adapter's data setter is internal to the library
                 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
                 titleAdapter.data = initTitle()
