@@ -193,29 +193,29 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
             searchEntity.shipType=shipType
             searchEntity.shipFee=shipFee
 
-            // An empty field becomes null, meaning no bound. A non-empty field goes through toInt,
-            // which throws NumberFormatException for text that is not a whole number within Int
+            // An empty field becomes null, meaning no bound. A non-empty field goes through
+            // toIntOrNull, which also gives null for text that is not a whole number within Int
             // range, e.g. "3.5" or "9999999999".
             if (startMoney.isNotEmpty()) {
-                searchEntity.minPrice = startMoney.toInt()
+                searchEntity.minPrice = startMoney.toIntOrNull()
             } else {
                 searchEntity.minPrice = null
             }
 
             if (endMoney.isNotEmpty()) {
-                searchEntity.maxPrice = endMoney.toInt()
+                searchEntity.maxPrice = endMoney.toIntOrNull()
             } else {
                 searchEntity.maxPrice = null
             }
 
             if (startDay.isNotEmpty()) {
-                searchEntity.minLeaseTerm = startDay.toInt()
+                searchEntity.minLeaseTerm = startDay.toIntOrNull()
             } else {
                 searchEntity.minLeaseTerm = null
             }
 
             if (endDay.isNotEmpty()) {
-                searchEntity.maxLeaseTerm = endDay.toInt()
+                searchEntity.maxLeaseTerm = endDay.toIntOrNull()
             } else {
                 searchEntity.maxLeaseTerm = null
             }
@@ -465,8 +465,7 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
             districtDialog.initData(cityTitleList)
             districtDialog.setCallBack(object : DistrictDialog.DistrictCallBack {
                     override fun getDistrict(data: MutableList<CityTitleEntity>) {
-                        // cityTitleList takes the new selection before the early return, so it
-                        // updates even when the label does not.
+                        // cityTitleList takes the new selection before the early return.
                         cityTitleList = data
                         val sb = StringBuffer()
                         // Only entries with a non-null id go into the label, each followed by "/".
@@ -478,8 +477,19 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
                                 sb.append("/")
                             }
                         }
-                        // When no entry has an id, the label, icon and padding stay as they were.
-                        if (sb.isEmpty()) return
+                        // When no entry has an id, the area row goes back to the hint.
+                        if (sb.isEmpty()) {
+                            findViewById<ImageView>(R.id.icArea).setImageResource(R.mipmap.ic_orientation_normal)
+                            findViewById<ImageView>(R.id.areaClose).visibility = View.GONE
+                            tvView.text = context.getText(R.string.search_hint9)
+                            findViewById<View>(R.id.areaLayout).setPadding(
+                                DipPxUtils.Instance.dp2px(mContext, 16),
+                                0,
+                                DipPxUtils.Instance.dp2px(mContext, 16),
+                                0
+                            )
+                            return
+                        }
                         sb.deleteCharAt(sb.length - 1)
                         tvView.text = sb.toString()
                         findViewById<ImageView>(R.id.icArea).setImageResource(R.mipmap.ic_orientation)
@@ -550,7 +560,7 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
     private fun initEditText() {
         // IME action Done moves focus through the four fields in the order initEditView added
         // them: min price, max price, min lease term, max lease term. On the last field focus is
-        // only cleared.
+        // cleared and the keyboard is hidden.
         for (i in editTextList.indices) {
             editTextList[i].imeOptions = EditorInfo.IME_ACTION_DONE
             editTextList[i].setOnEditorActionListener { v, actionId, event ->
@@ -561,6 +571,10 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
                         editTextList[i + 1].isFocusableInTouchMode = true
                         editTextList[i + 1].requestFocus()
                         editTextList[i + 1].findFocus()
+                    } else {
+                        val imm =
+                            context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                        imm.hideSoftInputFromWindow(v.windowToken, 0)
                     }
                     // Returning true consumes the action, so the IME's default Done handling does
                     // not run.
@@ -761,13 +775,28 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
             view.adapter = adapter
             val tvMore = holder.getView<TextView>(R.id.tvMore)
 
-            // More than 6 values show tvMore and a fixed 100dp height. Six or fewer wrap their
-            // content and hide tvMore.
+            // More than 6 values show tvMore, at 100dp while item.unfold is false and at full
+            // height once it is true. Six or fewer wrap their content and hide tvMore.
             if (item.list.size > 6) {
                 tvMore.visibility = View.VISIBLE
-                val params = view.layoutParams
-                params.height = DipPxUtils.Instance.dp2px(context, 100)
-                view.layoutParams = params
+                if (!item.unfold) {
+                    tvMore.text = context.getText(R.string.search_hint10)
+                    val drawable = context.getDrawable(R.drawable.ic_descend_off)
+                    drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
+                    tvMore.setCompoundDrawables(null, null, drawable, null)
+                    val params = view.layoutParams
+                    params.height = DipPxUtils.Instance.dp2px(context, 100)
+                    view.layoutParams = params
+                } else {
+                    tvMore.text = context.getText(R.string.search_hint11)
+                    val drawable = context.getDrawable(R.drawable.ic_rise_off)
+                    drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
+                    tvMore.setCompoundDrawables(null, null, drawable, null)
+                    view.layoutParams = LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.MATCH_PARENT,
+                        LinearLayout.LayoutParams.WRAP_CONTENT
+                    )
+                }
             } else {
                 tvMore.visibility = View.GONE
                 view.layoutParams = LinearLayout.LayoutParams(
@@ -777,10 +806,10 @@ class ScreenBottomDialog(val mContext: Context, var isReductionRegion: Int) : Ba
             }
 
             tvMore.setOnClickListener {
-                // When item.unfold is true this tap expands the list to WRAP_CONTENT; when it is
-                // false the list is set to 100dp. The flag lives on the item, so it survives
+                // When item.unfold is false this tap expands the list to WRAP_CONTENT; when it is
+                // true the list is set to 100dp. The flag lives on the item, so it survives
                 // rebinding.
-                if (item.unfold) { //展开
+                if (!item.unfold) { //展开
                     tvMore.text = context.getText(R.string.search_hint11)
                     val drawable = context.getDrawable(R.drawable.ic_rise_off)
                     drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
