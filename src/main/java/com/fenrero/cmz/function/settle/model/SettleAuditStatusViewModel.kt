@@ -30,7 +30,7 @@ class SettleAuditStatusViewModel: BaseViewModel() {
     var auditStatusResult = UnPeekLiveData<SettleAuditResultEntity>()
     var InfoResult = UnPeekLiveData<SettleInfoResultEntity>()
     // 审核状态为 9 时显示失败原因
-    var failReason: ObservableInt = object : ObservableInt() {
+    var failReason: ObservableInt = object : ObservableInt(status) {
         // Recomputed from status on every read rather than stored: a status of 9 gives VISIBLE,
         // any other value gives GONE.
         override fun get(): Int {
