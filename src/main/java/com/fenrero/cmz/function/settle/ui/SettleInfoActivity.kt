@@ -48,10 +48,9 @@ class SettleInfoActivity : BaseActivity<SettleInfoViewModel, ActivitySettleInfoB
         modle.categoryType.set(settleInfoResult.category)
         modle.isEdit.set(false)
         modle.isResult.set(true)
-        // Keeps only the first nine characters. A null date stays null, but a non-null string
-        // shorter than nine characters throws StringIndexOutOfBoundsException.
-        modle.idCardVO.endDate = settleInfoResult.idEndDate?.substring(0,9)
-        modle.idCardVO.startDate = settleInfoResult.idDate?.substring(0,9)
+        // Keeps only the first ten characters. A null date stays null.
+        modle.idCardVO.endDate = settleInfoResult.idEndDate?.take(10)
+        modle.idCardVO.startDate = settleInfoResult.idDate?.take(10)
         modle.idCardVO.idNumber = settleInfoResult.idCode
         modle.idCardVO.name = settleInfoResult.name
         modle.idCardVO.idCardFrontUrl = settleInfoResult.idCodeUrlFront
