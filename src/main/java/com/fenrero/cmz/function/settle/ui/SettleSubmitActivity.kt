@@ -182,6 +182,7 @@ class SettleSubmitActivity : BaseActivity<SettleSubmitViewModel, ActivitySettleS
                 )
             } else {
                 LogUtil.d("加载云端数据")
+                if (publicPosition >= typeAdapter.data.size) return
                 viewModel.getManageTypeData(
                     (typeAdapter.data[publicPosition] as ShopTypeResultEntity).id!!
                 ) {
@@ -266,7 +267,7 @@ class SettleSubmitActivity : BaseActivity<SettleSubmitViewModel, ActivitySettleS
             entity.storeLogoUrl = viewModel.LOGO_URL.get()
             entity.contactName = dataBind.etName.text.toString()
             entity.contactMobile = dataBind.etPhone.text.toString()
-            if (dataBind.etPhone.text.toString() != "") {
+            if (dataBind.etEmail.text.toString() != "") {
                 entity.contactEmail = dataBind.etEmail.text.toString()
             }
             entity.idCardVO = viewModel.idCardVO
@@ -397,7 +398,7 @@ class SettleSubmitActivity : BaseActivity<SettleSubmitViewModel, ActivitySettleS
         tempPath = mImagePath + mImageName
         val temp = File(mImagePath)
         if (!temp.exists()) {
-            temp.mkdir()
+            temp.mkdirs()
         }
         tempFile = File(mImagePath, mImageName)
 
@@ -441,6 +442,7 @@ class SettleSubmitActivity : BaseActivity<SettleSubmitViewModel, ActivitySettleS
                 val resultUri = result.uri
                 if (!PhotoUtils.isFileSize(PhotoUtils.getFileSize(this, resultUri), 5)) {
                     Toaster.show("logo大小不能超过5M")
+                    return
                 }
                 Glide.with(this@SettleSubmitActivity).asBitmap().load(resultUri)
                     .into(object : SimpleTarget<Bitmap>() {
