@@ -431,7 +431,7 @@ class SettleSubmitFragment : BaseFragment<SettleSubmitViewModel, FragmentSettleS
             Uri.fromFile(file)
             val fileUri = Uri.fromFile(file)
             doCrop(fileUri)
-        } else if (requestCode == UCrop.REQUEST_CROP) {
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode != UCrop.RESULT_ERROR) {
             if (data == null) return
             val resultUri = UCrop.getOutput(data)
             // File size is checked before the dimension check in submitPic. A file failing
@@ -443,7 +443,7 @@ class SettleSubmitFragment : BaseFragment<SettleSubmitViewModel, FragmentSettleS
                 return
             }
             submitPic(file!!)
-        } else if (requestCode == UCrop.RESULT_ERROR) {
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == UCrop.RESULT_ERROR) {
             val error = UCrop.getError(data!!)
             LogUtil.i("图片剪裁失败" + error!!.message)
         }
