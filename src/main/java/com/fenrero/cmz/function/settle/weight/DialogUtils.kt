@@ -821,7 +821,7 @@ class DialogUtils {
 
             view.findViewById<View>(R.id.tvCancel).setOnClickListener { dialog.dismiss() }
             view.findViewById<View>(R.id.tvConfirm).setOnClickListener {
-                onPickerCallback.getDate(dateString(year, month, day))
+                onPickerCallback.getDate(dateString(pickerView.year, pickerView.month, pickerView.day))
                 dialog.dismiss()
             }
             dialog.show()
