@@ -106,6 +106,7 @@ class TimePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
         if(list.size == 3){
             yearPicker.value = list[0].toInt()
             monthPicker.value = list[1].toInt()
+            updateDayPicker(yearPicker.value, monthPicker.value)
             dayPicker.value = list[2].toInt()
         }
     }
