@@ -18,6 +18,7 @@ import com.fenrero.cmz.databinding.ItemHomeClassifyBinding
 import com.fenrero.cmz.function.stor.entity.SortProduct
 import com.fenrero.cmz.utils.DipPxUtils
 import com.fenrero.cmz.utils.image.RoundBitmapTransformation
+import java.util.Locale
 
 /**
  * 首页分类商品适配器
@@ -51,7 +52,7 @@ class SortProductAdapter(recyclerView: RecyclerView) : BaseMoreAdapter<SortProdu
         binding.tvMessage.text = ss
         // For example, 12.5 becomes "12.50", which splits into "12" and "50". The else branch
         // covers text with no dot.
-        val pre = String.format("%.2f", item.minPrice).toString().split(".")
+        val pre = String.format(Locale.US, "%.2f", item.minPrice).toString().split(".")
         binding.tvInt.text = "${pre[0]}."
         if (pre.size > 1) {
             val decimal = if (pre[1].length > 1) pre[1] else pre[1] + "0"
