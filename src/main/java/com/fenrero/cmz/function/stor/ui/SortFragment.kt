@@ -33,6 +33,8 @@ class SortFragment : BaseFragment<MessageViewModel, FragmentSortBinding>() {
 
     private lateinit var adapter: SortPage
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         sortViewModel.getSortData()
         sortViewModel.getHotspotData()
@@ -86,12 +88,14 @@ class SortFragment : BaseFragment<MessageViewModel, FragmentSortBinding>() {
         })
         // Keeps the left list in step with the right pager. Pages changed by swiping or by a
         // left-row tap both arrive here.
-        databind.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { databind.viewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     onChanged(position)
                 }
-            })
+            }
+        databind.viewPager.registerOnPageChangeCallback(pageChangeCallback!!)
 
     }
 
