@@ -118,8 +118,8 @@ class SortFragment1 : BaseFragment<SortViewModel1, FragmentSort1Binding>() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // Pulling up steps to the next category, never past sortLeft.size - 1.
-                    if (leftPosition < sortViewModel.sortLeft.size - 1) leftPosition++
+                    // Pulling up steps to the next category, never onto the blank entry at sortLeft.size - 1.
+                    if (leftPosition < sortViewModel.sortLeft.size - 2) leftPosition++
                     setRightData()
                 }
             })
@@ -189,8 +189,8 @@ class SortFragment1 : BaseFragment<SortViewModel1, FragmentSort1Binding>() {
                 } == true
             }.toMutableList()
             leftAdapter.data.clear()
-            // A blank entry is appended after filtering and counts in sortLeft.size, which sets
-            // the last reachable index for load-more and the footer.
+            // A blank entry is appended after filtering and counts in sortLeft.size; load-more and
+            // the footer stop at the entry before it.
             sortViewModel.sortLeft.add(SortResultEntity())
             leftAdapter.addData(sortViewModel.sortLeft)
             setRightData(0)
@@ -288,9 +288,9 @@ class SortFragment1 : BaseFragment<SortViewModel1, FragmentSort1Binding>() {
             val maxPosition = sortViewModel.sortLeft.size
 
             when {
-                // With 5 entries maxPosition is 5, so index 4 hides the footer and disables
-                // further load-more.
-                leftPosition >= maxPosition - 1 -> {
+                // With 5 entries, the last being the blank one, maxPosition is 5, so index 3 hides
+                // the footer and disables further load-more.
+                leftPosition >= maxPosition - 2 -> {
                     text.text = "已滑动到最后"
                     parent.visibility = View.GONE
                     databind.bcRefreshLayout.setNoMoreData(true)
