@@ -26,6 +26,8 @@ class StreeFragment :
 
     private val stressViewModel by viewModels<StressViewModel>()
 
+    private var classifyTabListener: TabLayout.OnTabSelectedListener? = null
+
     override fun layoutViewId() = R.layout.fragment_stress
 
     override fun lazyLoadData() {
@@ -139,12 +141,13 @@ class StreeFragment :
             var firsData  = streeclassifyResult()
             firsData.classifyName = "精选"
             firsData.classifyIds = arrayListOf()
-            // Inserts a "精选" entry with empty classifyIds at index 0 of the emitted list itself,
+            // Inserts a "精选" entry with empty classifyIds at index 0 of a copy of the emitted list,
             // so tab 0 and page 0 are always that entry and every later index shifts by one.
-            (it as MutableList<streeclassifyResult>).add(0, firsData)
+            val data = ArrayList<streeclassifyResult>(it)
+            data.add(0, firsData)
 
             // context!! throws if the fragment is detached when the list arrives.
-            var sectionsPagerAdapter = SectionsPagerAdapter(context!!, childFragmentManager, it)
+            var sectionsPagerAdapter = SectionsPagerAdapter(context!!, childFragmentManager, data)
             databind.viewPager.adapter = sectionsPagerAdapter
 
             // After 1500 ms, keeps every page alive by setting the offscreen limit to the full
@@ -152,7 +155,7 @@ class StreeFragment :
             // the view is gone by then.
             databind.viewPager.postDelayed({
                 runCatching {
-                    databind?.viewPager?.apply {   offscreenPageLimit = it.size
+                    databind?.viewPager?.apply {   offscreenPageLimit = data.size
                                                 }
                 }
                                            }, 1500)
@@ -164,6 +167,7 @@ class StreeFragment :
             databind.tabLayout.getTabAt(0)?.select()
 
             // 监听选中变化
+            classifyTabListener?.let { databind.tabLayout.removeOnTabSelectedListener(it) }
             databind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 // This listener and the one in initView both restyle the same tabs; that is
                 // harmless because each call strips all spans first, so the text always ends the
@@ -213,7 +217,7 @@ class StreeFragment :
 
                     tab.text = spannable
                 }
-            })
+            }.also { classifyTabListener = it })
 
         }
 
