@@ -85,7 +85,8 @@ class TemplateTabLayoutActivity  : BaseActivity<OrderListViewModel, ActivityOrde
                 if (tabPosition == null){
                     viewModel.tabPositionInit = 0
                 }else{
-                    viewModel.tabPositionInit = tabPosition
+                    // Status 0 ("已关闭") is the last tab, index 10; other statuses match their index.
+                    viewModel.tabPositionInit = if (tabPosition == 0) 10 else tabPosition
                 }
             }
         }

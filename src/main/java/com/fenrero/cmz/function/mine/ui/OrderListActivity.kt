@@ -85,7 +85,8 @@ class OrderListActivity : BaseActivity<OrderListViewModel, ActivityOrderListBind
                     viewModel.tabPositionInit = 0
                     return
                 }
-                viewModel.tabPositionInit = jchcktyt
+                // Status 0 ("已关闭") is the last tab, index 10; other statuses match their index.
+                viewModel.tabPositionInit = if (jchcktyt == 0) 10 else jchcktyt
             }
             return
         }
