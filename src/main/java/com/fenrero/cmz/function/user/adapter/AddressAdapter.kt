@@ -48,7 +48,7 @@ class AddressAdapter : BaseQuickAdapter<AddressResultEntity, BaseViewHolder>(R.l
 
         // Region parts are joined with dashes before the street address, e.g. nameExt "A,B,C" and
         // address "X" give "A-B-C X".
-        item.addressExt = "${item.nameExt?.replace(",", "-")} ${item.address}"
+        item.addressExt = "${item.nameExt?.replace(",", "-")?.let { "$it " } ?: ""}${item.address}"
 
         when (item.def) {
             1 -> {
