@@ -25,7 +25,9 @@ class MemberYouhuiAdapter : BaseQuickAdapter<LiscountListEntity, BaseViewHolder>
         })
         // items must be replaced before dispatching, so that the adapter callbacks see the new
         // list.
-        items = newItems
+        items = newItems.toList()
+        data.clear()
+        data.addAll(items)
         diffResult.dispatchUpdatesTo(this)
     }
 
