@@ -121,9 +121,9 @@ class LoginViewModel : BaseViewModel() {
     }
 
     /**
-     * Recomputed only when account or password changes, not when isPhoneLoginType changes.
+     * Recomputed when account, password or isPhoneLoginType changes.
      */
-    var isLoginEnabled: ObservableBoolean = object : ObservableBoolean(account, password) {
+    var isLoginEnabled: ObservableBoolean = object : ObservableBoolean(account, password, isPhoneLoginType) {
         override fun get(): Boolean {
             //手机号登录时需要11位号码，账号登录时账号和密码都不能为空
             return if (isPhoneLoginType.get()==1){
