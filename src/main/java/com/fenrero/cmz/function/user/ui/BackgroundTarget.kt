@@ -21,8 +21,9 @@ class BackgroundTarget(private val activity: LauncherActivity) : CustomTarget<Dr
     }
 
     /**
-     * Left empty, so ivBg keeps showing the drawable set in onResourceReady.
+     * Replaces the drawable set in onResourceReady on ivBg with the placeholder.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
+        activity.dataBind.ivBg.setImageDrawable(placeholder)
     }
 }

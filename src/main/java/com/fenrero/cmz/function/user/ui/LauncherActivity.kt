@@ -159,6 +159,7 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
                                     }
 
                                     override fun onLoadCleared(placeholder: Drawable?) {
+                                        dataBind.ivBgCache.setImageDrawable(placeholder)
                                     }
                                 },
                             )
@@ -194,6 +195,7 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {
+                                dataBind.ivBg.setImageDrawable(placeholder)
                             }
                         })
                 } else {
@@ -229,6 +231,7 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            dataBind.ivBg.setImageDrawable(placeholder)
                         }
                     })
 

@@ -63,6 +63,8 @@ class SplashImageTarget(
         })
     }
 
-    override fun onLoadCleared(placeholder: Drawable?) {}
+    override fun onLoadCleared(placeholder: Drawable?) {
+        activity.dataBind.ivBg.setImageDrawable(placeholder)
+    }
 
 }
