@@ -94,7 +94,7 @@ class EasyLoginActivity : BaseActivity<EasyLoginViewModel, ActivityEasyLoginBind
                 }.setLoginOnClickListener {
                     LogUtil.e("一键登录按钮 onLoginClick:")
                     // The loading indicator is shown only once the agreement is ticked. It is
-                    // dismissed in onSuccess or by the UI error listener.
+                    // dismissed in onSuccess, onFailed or by the UI error listener.
                     if (dataBind.agreeCheckBox.isChecked) {
                         showLoading("加载中...")
                     } else {
@@ -129,6 +129,7 @@ class EasyLoginActivity : BaseActivity<EasyLoginViewModel, ActivityEasyLoginBind
                 }
 
                 override fun onFailed(gyResponse: GYResponse?) {
+                    dismissLoading()
                     LogUtil.e("onFailed->${gyResponse?.msg}")
                 }
             })
