@@ -270,9 +270,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                                 val text =
                                     "(?=.*\\d)(?=.*\\D|.*[a-zA-Z])(?!.*[\\u4E00-\\u9FA5]).{8,16}"
                                 val pattern = Pattern.compile(text)
-                                // This format check runs only after agreement is confirmed in the
-                                // dialog; when the box is already ticked, submit() is called
-                                // directly.
+                                // This format check runs after agreement is confirmed in the
+                                // dialog; the same check runs before submit() when the box is
+                                // already ticked.
                                 if (!pattern.matcher(loginViewModel.password.get()).matches()) {
                                     Toaster.show(resources.getString(R.string.settle_hint_11))
                                     return
@@ -281,6 +281,12 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                             }
                         })
                 } else {
+                    if (!Pattern.compile("(?=.*\\d)(?=.*\\D|.*[a-zA-Z])(?!.*[\\u4E00-\\u9FA5]).{8,16}")
+                            .matcher(loginViewModel.password.get()).matches()
+                    ) {
+                        Toaster.show(resources.getString(R.string.settle_hint_11))
+                        return
+                    }
                     submit()
                 }
             }
