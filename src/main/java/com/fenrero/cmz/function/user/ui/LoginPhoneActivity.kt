@@ -161,6 +161,10 @@ class LoginPhoneActivity : BaseActivity<LoginPhoneViewModel, ActivityLoginPhoneB
                     return
                 }
 
+                if (!RegexUtils.isMobileExact(loginViewModel.account.get())) {
+                    Toaster.show(resources.getString(R.string.settle_hint_13))
+                    return
+                }
                 submit()
             }
             R.id.ivAccountDelete -> {
