@@ -172,6 +172,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityUserMemberBinding>(
             if (viewModel.pageNum == 1){
                 if (!(rvAdapter.data.isNullOrEmpty())) {
                     rvAdapter.data.clear()
+                    rvAdapter.notifyDataSetChanged()
                 }
             }
 
@@ -259,9 +260,9 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityUserMemberBinding>(
                 dataBind.modeVipNot.visibility = View.GONE
                 dataBind.modeVipOk.visibility = View.VISIBLE
                 val serviceTime = state.memberRemindTime
-                // A null remind time throws on !!. A string not in "yyyy-MM-dd HH:mm:ss" form
-                // throws from parse.
-                val time = serviceTime?.let { parseDateString(it) }!!
+                // A null remind time, or a string not in "yyyy-MM-dd HH:mm:ss" form, counts as
+                // already passed.
+                val time = serviceTime?.let { runCatching { parseDateString(it) }.getOrNull() } ?: 0L
                 // If the remind time is still ahead, a timer counts down to it and refetches on
                 // finish. Otherwise tvUserModeVipTimeMode is shown right away.
                 if(time > System.currentTimeMillis()){
@@ -608,6 +609,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityUserMemberBinding>(
         // and leaves the loop. It also ends through stopPolling (membership confirmed, or
         // onDestroy), lifecycle cancellation, or any exception from the query, which is only
         // printed.
+        pollingJob?.cancel()
         pollingJob = lifecycleScope.launch {
             try {
                 while (isActive) {
