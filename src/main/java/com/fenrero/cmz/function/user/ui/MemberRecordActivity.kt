@@ -98,6 +98,7 @@ class MemberRecordActivity : BaseActivity<MemberRecordViewModel, ActivityUserMem
                  //第一个页或者刷新
                  if (rvAdapter.data != null && !rvAdapter.data.isEmpty()){
                      rvAdapter.data.clear()
+                     rvAdapter.notifyDataSetChanged()
                  }
              }
              it.records?.let { records -> rvAdapter.addData(records) }
