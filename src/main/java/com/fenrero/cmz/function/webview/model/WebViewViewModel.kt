@@ -24,6 +24,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -91,25 +92,26 @@ class WebViewViewModel : BaseViewModel() {
                     // A partial grant (all == false) saves nothing and shows the same hint as a
                     // plain denial.
                     if (all) {
-                        // The view is drawn and saved off the main thread. The message is switched
-                        // back to Main before showing a toast.
-                        MainScope().launch(Dispatchers.IO) {
-                            // Recycling first frees any bitmap left over from an earlier capture
-                            // or share before mBitmap is replaced.
-                            recycleBitmap()
-                            mBitmap = BitmapUtils.loadBitmapFromViewByCanvas(v)
+                        // The view is drawn on the main thread and saved off it. The message is
+                        // switched back to Main before showing a toast.
+                        MainScope().launch(Dispatchers.Main) {
+                            // The capture is kept local, so a bitmap held in mBitmap for a share
+                            // is left untouched.
+                            val bitmap = BitmapUtils.loadBitmapFromViewByCanvas(v)
 
-                            mBitmap?.let {
-                                BitmapUtils.saveBitmapToGallery(
-                                    context,
-                                    it,
-                                    System.currentTimeMillis().toString()
-                                ) { _, message ->
-                                    recycleBitmap()
-                                    // The bitmap is recycled before the message is shown, whatever
-                                    // the save outcome.
-                                    MainScope().launch(Dispatchers.Main) {
-                                        Toaster.show(message)
+                            withContext(Dispatchers.IO) {
+                                bitmap?.let {
+                                    BitmapUtils.saveBitmapToGallery(
+                                        context,
+                                        it,
+                                        System.currentTimeMillis().toString()
+                                    ) { _, message ->
+                                        it.recycle()
+                                        // The bitmap is recycled before the message is shown,
+                                        // whatever the save outcome.
+                                        MainScope().launch(Dispatchers.Main) {
+                                            Toaster.show(message)
+                                        }
                                     }
                                 }
                             }
@@ -250,7 +252,7 @@ class WebViewViewModel : BaseViewModel() {
      * recycleBitmap().
      */
     fun shareWeb1(context: Context, v: View) {
-        MainScope().launch(Dispatchers.IO) {
+        MainScope().launch(Dispatchers.Main) {
             recycleBitmap()
             mBitmap = BitmapUtils.loadBitmapFromViewByCanvas(v)
             WxShareUtils.sendWxShared(context, 2, mBitmap)
@@ -258,7 +260,7 @@ class WebViewViewModel : BaseViewModel() {
     }
 
     fun shareWeb2(context: Context, v: View) {
-        MainScope().launch(Dispatchers.IO) {
+        MainScope().launch(Dispatchers.Main) {
             recycleBitmap()
             mBitmap = BitmapUtils.loadBitmapFromViewByCanvas(v)
             WxShareUtils.sendWxShared(context, 1, mBitmap)
