@@ -50,6 +50,7 @@ internal class ChatChoosePermissionCallback(
             Toaster.show(activity.getString(R.string.permissions_hint_err1))
             return
         }
+        activity.mFilePathCallback?.onReceiveValue(null)
         Toaster.show(activity.getString(R.string.permissions_hint_err2))
         XXPermissions.startPermissionActivity(activity, permissions)
     }
