@@ -215,6 +215,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
             override fun onDenied(permissions: List<String>, never: Boolean) {
                 permissionsDialog.dismiss()
                 if (never) {
+                    mFilePathCallback?.onReceiveValue(null)
                     Toaster.show(getString(R.string.permissions_hint_err2))
                     // 如果是被永久拒绝就跳转到应用权限系统设置页面
                     XXPermissions.startPermissionActivity(this@WebViewActivity, permissions)
@@ -242,6 +243,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
             override fun onDenied(permissions: List<String>, never: Boolean) {
                 permissionsDialog.dismiss()
                 if (never) {
+                    mFilePathCallback?.onReceiveValue(null)
                     Toaster.show(getString(R.string.permissions_hint_err2))
                     // 如果是被永久拒绝就跳转到应用权限系统设置页面
                     XXPermissions.startPermissionActivity(this@WebViewActivity, permissions)
@@ -425,14 +427,14 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
 
             //创建网页不加载当期页
             view.loadUrl(url)
-            return false // 返回false表示不拦截，继续触发
+            return true // 返回true表示已自行加载
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             LogUtil.d("Main-即将触发的URL：${request.url.toString()}")
             //创建网页不加载当期页
             view.loadUrl(request.url.toString())
-            return false // 返回false表示不拦截，继续触发
+            return true // 返回true表示已自行加载
         }
     }
 
@@ -908,12 +910,14 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
         //******************************【快速退款】******************************
         @JavascriptInterface
         fun jumpOrderQuickRefundDialog(id: Int, num: String) {
-            runCatching {
-                orderQuickRefundDialog.setOnClick(OrderQuickRefundListener(this@WebViewActivity))
-                orderQuickRefundDialog.show1(id, num)
-            }.onFailure {
-                LogUtil.eKK(it, "弹出急速退款失败")
-                mWebView.loadUrl("javascript:getList()")
+            runOnUiThread {
+                runCatching {
+                    orderQuickRefundDialog.setOnClick(OrderQuickRefundListener(this@WebViewActivity))
+                    orderQuickRefundDialog.show1(id, num)
+                }.onFailure {
+                    LogUtil.eKK(it, "弹出急速退款失败")
+                    mWebView.loadUrl("javascript:getList()")
+                }
             }
         }
 
@@ -972,6 +976,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
                     runCatching {
 
                         val list = getStringExtra("img")!!.split(",")
+                        val pickedUris = mutableListOf<Uri>()
                         for (index in list.indices) {
                             val file = FileUtil.getFileByPath(list[index])
 
@@ -993,13 +998,12 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
                                 Toaster.show("图片不符合上传要求，请上传5m以\n内，JPG、JPEG、JPG格式的图片")
                                 return
                             }
-                            mFilePathCallback?.onReceiveValue(arrayOf(Uri.fromFile(file)))
+                            pickedUris.add(Uri.fromFile(file))
                             if (mFilePathCallback == null) {
                                 mViewModel.getPicData(file)
-                            } else {
-                                mFilePathCallback?.onReceiveValue(null)
                             }
                         }
+                        mFilePathCallback?.onReceiveValue(pickedUris.toTypedArray())
                     }.onFailure {
                         mFilePathCallback?.onReceiveValue(null)
                     }
@@ -1226,6 +1230,9 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
         mWebView.clearCache(true)
         mWebView2?.clearCache(true)
         dataBind.rlMain.removeAllViews()
+        mWebView.removeJavascriptInterface("androids")
+        mWebView.destroy()
+        mWebView2?.destroy()
     }
 
     /**
