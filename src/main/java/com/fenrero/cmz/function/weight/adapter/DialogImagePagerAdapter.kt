@@ -23,11 +23,11 @@ class DialogImagePagerAdapter(
     }
 
     /**
-     * The list passed earlier is cleared in place before the new one replaces it, so a caller
+     * The list passed earlier is cleared in place before a different one replaces it, so a caller
      * still holding the old list sees it emptied.
      */
     fun setData(list: MutableList<String>) {
-        mList?.clear()
+        if (mList !== list) mList?.clear()
         mList = list
         notifyDataSetChanged()
     }
