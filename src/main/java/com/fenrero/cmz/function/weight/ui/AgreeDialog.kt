@@ -30,8 +30,9 @@ class AgreeDialog(context: Context, entity: ProtocolResultEntity,callBack:Dialog
             dismiss()
         }
         // Only outside touches are blocked. The back key can still dismiss the dialog, and that
-        // path calls neither cancel() nor confirm().
+        // path reports cancel().
         this.setCanceledOnTouchOutside(false)
+        this.setOnCancelListener { callBack.cancel() }
         // The dialog is shown before the text below is built, so the spans are attached while it
         // is already visible.
         show()
