@@ -25,5 +25,6 @@ class AlbumListActivity: AppCompatActivity() {
             val data = cursor.getBlob(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
             val description = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DESCRIPTION))
         }
+        cursor.close()
     }
 }
