@@ -65,6 +65,7 @@ class AppUpdateDialog(val mContext: Context) : BaseDialog(mContext) {
             listener?.onCancel()
         }
         findViewById<View>(R.id.btn_cancel).setOnClickListener {
+            listener?.onCancel()
             dismiss()
         }
     }
