@@ -94,6 +94,7 @@ class MyAlbumActivity: BaseActivity<MyAlbumViewModel,ActivityAbumListBinding>() 
             val type: String? = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DESCRIPTION))
             dataList!!.add(ImageData(String(date, 0, date.size - 1)))
         }
+        cursor?.close()
         // When no JPEG or PNG images are found, the grid gets no layout manager or adapter.
         if (dataList.isNullOrEmpty()) return
         val paginatedData = dataList!!.paginate(pageSize)
