@@ -48,7 +48,7 @@ class MyAllbumActivity : BaseActivity<MyAlbumViewModel, ActivityAbumListBinding>
         // 支持多选的启动方法
         fun startForResult(activity: Activity, requestCode: Int, maxSelection: Int = 1) {
             // The "maxSelection" extra is read in initView and defaults to 1 when absent.
-            val intent = Intent(activity, MyAlbumActivity::class.java).apply {
+            val intent = Intent(activity, MyAllbumActivity::class.java).apply {
                 putExtra("maxSelection", maxSelection)
             }
             activity.startActivityForResult(intent, requestCode)
@@ -87,7 +87,7 @@ class MyAllbumActivity : BaseActivity<MyAlbumViewModel, ActivityAbumListBinding>
     }
 
     private fun setupBottomBar() {
-        dataBind.rlBottom.isVisible = maxSelectionCount > 1
+        dataBind.rlBottom.isVisible = true
         updateSelectionUI()
         dataBind.button.setOnClickListener {
             if (selectedUris.isNotEmpty()) {
@@ -250,7 +250,7 @@ class MyAllbumActivity : BaseActivity<MyAlbumViewModel, ActivityAbumListBinding>
         }
 
         updateSelectionUI()
-        mediaAdapter.notifyItemChanged(position)
+        mediaAdapter.notifyDataSetChanged()
     }
 
     private fun clearSelections() {
