@@ -194,7 +194,11 @@ class ShowPicActivity : AppCompatActivity() {
 
             val inputStream = connection.inputStream
             // Returns null when the response is not a decodable image.
-            BitmapFactory.decodeStream(inputStream)
+            try {
+                inputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -268,17 +272,13 @@ class ShowPicActivity : AppCompatActivity() {
         return try {
             // 4. 写入文件
             val fos = FileOutputStream(imageFile)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
+            val compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
             fos.flush()
             fos.close()
+            if (!compressed) {
+                throw IOException("Bitmap压缩失败")
+            }
 
-            // 5. 插入系统相册
-            MediaStore.Images.Media.insertImage(
-                context.contentResolver,
-                imageFile.absolutePath,
-                imageFile.name,
-                null
-            )
             // 发送广播刷新媒体库
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(imageFile))
             // Prompts the media scanner to index the new file so it shows up without a rescan.
