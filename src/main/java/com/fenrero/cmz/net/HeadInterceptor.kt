@@ -85,22 +85,23 @@ class HeadInterceptor(val type: Int = 0) : Interceptor {
     private val openPathPrefixes = listOf("/marketing/locality/promotion/secretKey/")
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
-        this.token = if (type == 0) {
+        val token = if (type == 0) {
             TokenManager.getToken()
         } else {
             MMKVUtil.getString("settle_token", "")
         }
+        this.token = token
 
         // A null or empty token sends no Authorization header, so the request goes out
         // unauthenticated.
-        if (!TextUtils.isEmpty(this.token)) {
-            builder.addHeader("Authorization", "Bearer ${this.token}")
+        if (!TextUtils.isEmpty(token)) {
+            builder.addHeader("Authorization", "Bearer $token")
         }
         val userAgent = getDefaultUserAgent()
         if (null != userAgent) {
             // Removing first makes the built value replace any existing User-Agent instead of
             // adding a second one.
-            builder.removeHeader("User-Agent").addHeader("User-Agent", userAgent)
+            builder.removeHeader("User-Agent").addHeader("User-Agent", toAsciiHeaderValue(userAgent))
         }
 
         return chain.proceed(builder.build())
@@ -155,6 +156,18 @@ class HeadInterceptor(val type: Int = 0) : Interceptor {
         }
         buffer.append(")")
         return buffer.toString()
+    }
+
+    private fun toAsciiHeaderValue(value: String): String {
+        val sb = StringBuilder()
+        for (c in value) {
+            if (c.code < 32 || c.code > 126) {
+                sb.append(String.format("\\u%04x", c.code))
+            } else {
+                sb.append(c)
+            }
+        }
+        return sb.toString()
     }
 
     // 检查是否是不需要 token 的请求
