@@ -43,7 +43,11 @@ fun <T> BaseActivity<*, *>.parseState(
 ) {
     when (resultState) {
         is ResultState.Loading -> {
-            showLoading(resultState.loadingMessage)
+            if (onLoading == null) {
+                showLoading(resultState.loadingMessage)
+            } else {
+                onLoading.invoke()
+            }
         }
 
         is ResultState.Success -> {
@@ -206,9 +210,10 @@ fun returnError(
     notNetwork: () -> Unit
 ) {
     LogUtil.d("发送异常3-1" + e.message)
-    // A throwable with a null or empty message is dropped here, so neither error nor notNetwork is
-    // called for it.
+    // A throwable with a null or empty message is reported to error as a network failure.
     if (e.message == null || e.message!!.isEmpty()) {
+        e.printStackTrace()
+        error(AppException(300001, "请检查网络"))
         return
     }
     // This runs before the broader "cancelled" check below, so coroutine cancellation ends quietly
