@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
 import com.blankj.utilcode.util.LogUtils
 import com.fenrero.cmz.R
+import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -68,7 +69,7 @@ class NotificationControlManager {
     /**
      * Every dialog created here, so dismissDialogWithLifecycle can close all of them.
      */
-    private val dialogList = mutableListOf<NotificationDialog>()
+    private val dialogList: MutableList<NotificationDialog> = Collections.synchronizedList(mutableListOf<NotificationDialog>())
 
 
     /**
@@ -94,7 +95,7 @@ class NotificationControlManager {
             // Extras are given under both key names, so settings screens that read either naming
             // find the package.
             intent.putExtra("android.provider.extra.APP_PACKAGE", activity.packageName)
-            intent.putExtra("android.provider.extra.CHANNEL_ID", activity.applicationInfo.uid)
+            intent.putExtra("android.provider.extra.CHANNEL_ID", channelId)
             intent.putExtra("app_package", activity.packageName)
             intent.putExtra("app_uid", activity.applicationInfo.uid)
             activity.startActivity(intent)
@@ -275,8 +276,8 @@ class NotificationControlManager {
                         notificationDialog.showDialogAutoDismiss()
                         // Replayed dialogs get no click callback.
                         setDialogClick(notificationDialog)
-                        entries.remove()
                     })
+                    entries.remove()
                 } else {
                     notificationDialog.showDialogAutoDismiss()
                     setDialogClick(notificationDialog)
@@ -291,6 +292,7 @@ class NotificationControlManager {
      */
     fun dismissDialogWithLifecycle() {
         // Dismisses only dialogs still showing, but removes every entry.
+        synchronized(dialogList) {
         if (dialogList.size > 0) {
             val itr = dialogList.iterator()
             while (itr.hasNext()) {
@@ -299,6 +301,7 @@ class NotificationControlManager {
                     dialog.dismiss()
                 itr.remove()
             }
+        }
         }
     }
 
