@@ -148,7 +148,7 @@ object TokenManager {
             TokenKeys.ACCESS_EXPIRE_TIME,
             TokenKeys.REFRESH_EXPIRE_TIME,
         ).forEach { key ->
-            LogUtil.d("$key:${mmkv.decodeLong(key, 0L) - time}")
+            LogUtil.d("$key:${mmkv.decodeLong(key, 0L) - (if (key == TokenKeys.ACCESS_EXPIRE_TIME || key == TokenKeys.REFRESH_EXPIRE_TIME) time else 0L)}")
         }
         LogUtil.d("token_================================")
     }
