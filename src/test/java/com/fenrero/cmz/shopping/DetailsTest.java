@@ -9,16 +9,23 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
 import com.fenrero.cmz.R;
+import com.fenrero.cmz.function.details.adapter.RecommendAdapter;
+import com.fenrero.cmz.function.details.entity.RecommendResult;
 import com.fenrero.cmz.function.details.entity.SkuGroup;
 import com.fenrero.cmz.function.details.entity.SkuListResult;
 import com.fenrero.cmz.function.details.model.ProductDetailsViewModel;
 import com.fenrero.cmz.function.details.ui.ProductDetailsActivity2;
 import com.fenrero.cmz.function.payment.ui.PaymentActivity;
 import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -104,5 +111,35 @@ public class DetailsTest extends ShoppingTest {
         } finally {
             synchronized (server.store) { server.store.remove("addresses", extra); }
         }
+    }
+
+    @Test
+    public void recommendationPricesReadRightOnAPhoneThatWritesDecimalCommas() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ProductDetailsActivity2 a = open(2);
+            RecyclerView list = recommendations(a.getWindow().getDecorView());
+            RecommendAdapter adapter = (RecommendAdapter) list.getAdapter();
+            assertTrue(waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
+            RecommendResult first = adapter.getData().get(0);
+            String[] price = new BigDecimal(first.getMinPrice().toString()).setScale(2, RoundingMode.HALF_UP).toPlainString().split("\\.");
+            View row = list.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals(price[0] + ".", ((TextView) row.findViewById(R.id.tvInt)).getText().toString());
+            assertEquals(price[1], ((TextView) row.findViewById(R.id.tvFractionalPart)).getText().toString());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    /** The list whose adapter is the recommendations' (the layout gives it no id). */
+    static RecyclerView recommendations(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof RecommendAdapter) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = recommendations(((android.view.ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        return null;
     }
 }

@@ -79,4 +79,18 @@ public class RouteTest extends StartBase {
             reaches(tap, NotificationActivity.class, c);
         }
     }
+
+    @Test
+    public void aPointsPushOfAnotherKindClosesOnTheHome() {
+        returningUserOpensMain();
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Object[] c = {"{\"type\":\"9\",\"pointType\":\"3\"}", MainActivity.class};
+        JsonObject push = new JsonObject();
+        push.addProperty("payload", (String) c[0]);
+        NotificationControlManager.getInstance().notify("积分消息", "点击查看", null, NotificationActivity.class, push.toString());
+        List<Notification> all = Shadows.shadowOf(nm).getAllNotifications();
+        Intent tap = Shadows.shadowOf(all.get(all.size() - 1).contentIntent).getSavedIntent();
+        started();
+        reaches(tap, NotificationActivity.class, c);
+    }
 }
