@@ -142,4 +142,16 @@ public class DetailsTest extends ShoppingTest {
             }
         return null;
     }
+
+    @Test
+    public void aTypedQuantityBeyondIntIsCappedAtTheStock() throws Exception {
+        login("13800000002", "pass2468");
+        ProductDetailsActivity2 a = open(2);
+        tap(a.findViewById(R.id.tvBottomBtn));
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(sheet.isShowing());
+        android.widget.EditText num = sheet.getContentView().findViewById(R.id.editNum);
+        num.setText("99999999999"); // eleven digits typed into the quantity
+        assertEquals(String.valueOf(vm(a).getSkuStock().get()), num.getText().toString());
+    }
 }
