@@ -61,6 +61,15 @@ public class RouteTest extends StartBase {
     }
 
     @Test
+    public void aPorcelainLinkWithoutEventTypeOrEventIdStillEnds() {
+        reaches(new Intent(Intent.ACTION_VIEW, Uri.parse("cmz://open?type=pctogo&to=porcelain&eventId=61&title=数码尝鲜")),
+                SchemsActivity.class, new Object[]{"no eventType", TileDetailsActivity.class, "type", 1});
+        Activity noId = launch(SchemsActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("cmz://open?type=pctogo&to=porcelain&eventType=1")));
+        assertTrue("a link without eventId closes its page", waitUntil(noId::isFinishing, 5000));
+    }
+
+    @Test
     public void aPushTapOpensTheScreenOfItsType() {
         returningUserOpensMain();
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);

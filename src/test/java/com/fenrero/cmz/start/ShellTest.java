@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrero.cmz.R;
 import com.fenrero.cmz.function.main.MainActivity;
+import com.fenrero.cmz.function.mine.ui.MineFragment2;
 import com.fenrero.cmz.function.stor.ui.StreeFragment;
 import com.fenrero.cmz.function.user.ui.LoginActivity;
 import com.google.gson.JsonElement;
@@ -64,6 +65,28 @@ public class ShellTest extends StartBase {
         } finally {
             sort.addProperty("sort", 1);
             stress.addProperty("sort", 2);
+        }
+    }
+
+    @Test
+    public void aTabOfAnUnknownKindIsLeftOutAndTheOthersKeepTheirPlaces() {
+        JsonObject unknown = new JsonObject();
+        unknown.addProperty("title", "活动");
+        unknown.addProperty("link", "eventNavigation");
+        unknown.addProperty("sort", -1);
+        server.store.coll("tabs").add(unknown);
+        try {
+            MainActivity main = returningUserOpensMain();
+            waitUntil(() -> ((RecyclerView) main.findViewById(R.id.rvNavigation)).getChildCount() == 5, 3000);
+            assertEquals("我的", name(main, 4));
+            tab(main, 4).performClick(); // the mine tab needs no sign-in
+            waitUntil(() -> false, 300);
+            assertEquals(null, startedOf(LoginActivity.class));
+            assertEquals(4, main.mPosition);
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f.getId() == R.id.frameLayout) assertEquals(f.getClass().getSimpleName(), !(f instanceof MineFragment2), f.isHidden());
+        } finally {
+            server.store.coll("tabs").remove(unknown);
         }
     }
 
