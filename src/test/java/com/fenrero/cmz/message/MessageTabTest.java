@@ -14,6 +14,7 @@ import com.fenrero.cmz.R;
 import com.fenrero.cmz.function.main.MainActivity;
 import com.fenrero.cmz.function.message.ui.MessageFragment1;
 import com.fenrero.stub.server.ChatSocket;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -65,5 +66,34 @@ public class MessageTabTest extends MsgSupport {
             assertEquals(0, ChatSocket.conversations(server.store, 10002).size());
         }
         assertFalse(texts(rv).contains("明早可以到店自提"));
+    }
+
+    @Test
+    public void aNoticeWithoutATimeStillShowsItsRow() throws Exception {
+        JsonObject n = new JsonObject();
+        n.addProperty("id", 9901);
+        n.addProperty("cid", 2);
+        n.addProperty("kind", "trade");
+        n.addProperty("title", "订单已发货");
+        n.addProperty("content", "您租赁的商品已发货");
+        n.addProperty("status", 0);
+        synchronized (server.store) {
+            server.store.coll("notices").add(n);
+        }
+        try {
+            login("13800000002", "pass2468");
+            MainActivity main = launch(MainActivity.class, new Intent());
+            RecyclerView nav = main.findViewById(R.id.rvNavigation);
+            assertTrue(settle(() -> nav.getChildCount() > 0, 5000));
+            nav.findViewHolderForAdapterPosition(MessageFragment1.Companion.getIndexMessageTab()).itemView.performClick();
+            RecyclerView rv = main.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof MessageFragment1).findFirst().get().requireView().findViewById(R.id.rv);
+            assertTrue(settle(() -> row(rv, "交易通知") != null, 8000));
+            assertEquals("1", unread(rv, "交易通知"));
+        } finally {
+            synchronized (server.store) {
+                server.store.coll("notices").remove(n);
+            }
+        }
     }
 }
