@@ -11,20 +11,33 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
+import androidx.core.content.FileProvider;
+
 import com.fenrero.cmz.R;
 import com.fenrero.cmz.function.mine.ui.EditingInformationActivity;
 import com.fenrero.cmz.function.mine.ui.SettingsActivity;
 import com.fenrero.cmz.support.AppTest;
 import com.yalantis.ucrop.UCrop;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Map;
 
 /** Job 6: edit profile: avatar (pick, crop, upload) and nickname. */
 public class ProfileTest extends AppTest {
+
+    /** Each test has its own storage dirs; FileProvider keeps the first test's in a static cache. */
+    @Before
+    public void freshPaths() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     @Test
     public void renameThenPickCropAndUploadAnAvatar() throws Exception {
@@ -62,5 +75,27 @@ public class ProfileTest extends AppTest {
         Files.copy(picked.toPath(), new File(out.getPath()).toPath());
         shadowOf(e).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
         assertTrue(waitUntil(() -> server.store.userByPhone("13800000004").get("headurl").getAsString().contains("/upload/"), 5000));
+    }
+
+    @Test
+    public void aFailedCropKeepsTheProfileScreen() throws Exception {
+        login("13800000004", "bind4444x");
+        String before = server.store.userByPhone("13800000004").get("headurl").getAsString();
+        SettingsActivity s = launch(SettingsActivity.class, new Intent());
+        tap(s.findViewById(R.id.ll_edit_info));
+        EditingInformationActivity e = next(EditingInformationActivity.class);
+        tap(e.findViewById(R.id.rl_head));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        tap(dialog().findViewById(R.id.tvTakePic));
+        Intent album = shadowOf(e).getNextStartedActivityForResult().intent;
+        File picked = new File(e.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "picked2.png");
+        picture(picked, 64, 64);
+        shadowOf(e).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("img", picked.getPath()));
+        Intent crop = shadowOf(e).getNextStartedActivityForResult().intent;
+        // the crop screen reports an error: the profile screen stays and nothing is uploaded
+        shadowOf(e).receiveResult(crop, UCrop.RESULT_ERROR, new Intent().putExtra(UCrop.EXTRA_ERROR, new IllegalStateException("crop failed")));
+        assertFalse(e.isFinishing());
+        assertEquals(before, server.store.userByPhone("13800000004").get("headurl").getAsString());
     }
 }

@@ -69,4 +69,14 @@ public class OrderListTest extends OrderTest {
         assertTrue(shows(s.getWindow().getDecorView(), "交易快照"));
         assertTrue(waitUntil(() -> texts(s).containsAll(java.util.Arrays.asList("黑色/128G", "¥9.90/天", "¥3000.00", "优品数码租赁")), 5000));
     }
+
+    @Test
+    public void completedOrderWithoutAfterSaleLimitOpens() throws Exception {
+        user2();
+        assertTrue(shows(launch(OrderDetailsActivity.class, new Intent().putExtra("order_id", 8010)).getWindow().getDecorView(), "交易完成"));
+        synchronized (server.store) { server.store.find("orders", "orderId", 8010).remove("afterSaleTimeLimit"); }
+        OrderDetailsActivity d = launch(OrderDetailsActivity.class, new Intent().putExtra("order_id", 8010));
+        assertTrue(shows(d.getWindow().getDecorView(), "交易完成"));
+        assertTrue(texts(d).contains("ZL202506108010"));
+    }
 }
