@@ -108,4 +108,21 @@ public class LeaseChangeTest extends OrderTest {
         RecyclerView rv = OrderListTest.list(c.get());
         assertTrue(waitUntil(() -> row(rv, "安卓旗舰手机 256G").findViewById(R.id.btv_button_difference).getVisibility() != android.view.View.VISIBLE, 5000));
     }
+
+    @Test
+    public void extraDepositOnACommaDecimalDevice() throws Exception {
+        user2();
+        java.util.Locale was = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            OrderDetailsActivity d = launch(OrderDetailsActivity.class, new Intent().putExtra("order_id", 8009));
+            assertTrue(shows(d.getWindow().getDecorView(), "补缴押金"));
+            click(d.getWindow().getDecorView(), "补缴押金");
+            Dialog pay = dialog();
+            assertEquals("3000.", ((android.widget.TextView) pay.findViewById(R.id.tvInt)).getText().toString());
+            assertEquals("00", ((android.widget.TextView) pay.findViewById(R.id.tvFractionalPart)).getText().toString());
+        } finally {
+            java.util.Locale.setDefault(was);
+        }
+    }
 }
