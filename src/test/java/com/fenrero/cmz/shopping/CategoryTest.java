@@ -42,6 +42,21 @@ public class CategoryTest extends ShoppingTest {
         assertFalse(shown.contains("羽绒睡袋 -10℃"));
     }
 
+    @Test
+    public void pullingUpOnTheLastCategoryKeepsItsList() {
+        MainActivity main = launch(MainActivity.class, new Intent());
+        tab(main, 1);
+        assertTrue(waitUntil(() -> fragment(main, SortFragment1.class) != null
+                && text(fragment(main, SortFragment1.class).getView(), "安卓手机") != null, 10000));
+        SortFragment1 f = fragment(main, SortFragment1.class);
+        View sort = f.getView();
+        click(sort, "户外"); // the last category
+        assertTrue(waitUntil(() -> text(sort, "帐篷") != null, 3000));
+        f.getDatabind().bcRefreshLayout.autoLoadMore(); // pulled up
+        waitUntil(() -> false, 500);
+        assertTrue(texts(sort).containsAll(List.of("露营", "帐篷", "相机")));
+    }
+
     /** Taps a bottom tab (the tab bar's item click). */
     static void tab(MainActivity main, int position) {
         RecyclerView tabs = main.findViewById(R.id.rvNavigation);

@@ -90,6 +90,21 @@ public class SearchTest extends ShoppingTest {
     }
 
     @Test
+    public void aPriceWithDecimalsInTheFilterDialogKeepsTheResults() {
+        SearchResultActivity result = launch(SearchResultActivity.class, new Intent()
+                .putExtra("test_search_txt", "帐篷").putExtra("isReductions", 0));
+        RecyclerView list = result.findViewById(R.id.recycler);
+        assertTrue(waitUntil(() -> names(list).size() == 2, 5000));
+        tap(result.findViewById(R.id.filtrateLayout));
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        android.app.Dialog screen = ShadowDialog.getLatestDialog();
+        ((EditText) screen.findViewById(R.id.tvMinPrice)).setText("0.5");
+        tap(screen.findViewById(R.id.tvConfirm));
+        waitUntil(() -> false, 500);
+        assertEquals(List.of("三人露营帐篷", "四人家庭帐篷"), names(list));
+    }
+
+    @Test
     public void emptyQueryIsRefusedInTheZoneSearch() {
         MainActivity main = launch(MainActivity.class, new Intent());
         CategoryTest.tab(main, 2);
