@@ -99,6 +99,22 @@ public class ViewersTest extends H5Test {
         assertEquals(out, got[0][0]);
     }
 
+    @Test
+    public void theAlbumAnswersThePagesFileInputOnce() throws Exception {
+        login("13800000001", "abc12345");
+        WebViewActivity a = BridgeTest.orderPage().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
+        File p1 = Media.jpeg(a, "p1.jpg", 40, 30);
+        ArrayList<Uri[]> got = new ArrayList<>();
+        shadowOf(a.mWebView).getWebChromeClient().onShowFileChooser(a.mWebView, got::add, params(false));
+        waitUntil(() -> false, 100);
+        ShadowActivity.IntentForResult open = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(open.intent, Activity.RESULT_OK, new Intent().putExtra("img", p1.getPath()));
+        assertEquals(1, got.size());
+        assertEquals(Uri.fromFile(p1), got.get(0)[0]);
+    }
+
     private static WebChromeClient.FileChooserParams params(boolean capture) {
         return new WebChromeClient.FileChooserParams() {
             @Override public int getMode() { return MODE_OPEN; }

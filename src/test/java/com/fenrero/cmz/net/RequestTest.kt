@@ -18,6 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowBuild
 import java.net.ConnectException
 
 /** The request helper's branches, as every ViewModel uses them. */
@@ -35,6 +36,15 @@ class RequestTest : AppTest() {
 
     @Test
     fun code200FromTheServerGivesSuccess() {
+        val (tabs, err) = run<List<NavigationEntity>> { apiServiceMain.indexTablist("1") }
+        assertNull(err)
+        assertEquals(5, tabs!!.size)
+    }
+
+    @Test
+    fun aDeviceNamedInChineseStillReachesTheServer() {
+        ShadowBuild.setBrand("华为")
+        ShadowBuild.setModel("畅享 70")
         val (tabs, err) = run<List<NavigationEntity>> { apiServiceMain.indexTablist("1") }
         assertNull(err)
         assertEquals(5, tabs!!.size)

@@ -50,6 +50,16 @@ public class LaunchTest extends StartBase {
     }
 
     @Test
+    public void theBackKeyOnThePrivacyDialogAsksAgainInsteadOfStalling() {
+        launcher();
+        AgreeDialog privacy = shown(AgreeDialog.class);
+        privacy.onBackPressed();
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != privacy, 2000));
+        Dialog reminder = ShadowDialog.getLatestDialog();
+        assertTrue(texts(reminder).contains("您需要同意用户协议和隐私政策后才能继续使用本应用。"));
+    }
+
+    @Test
     public void theAgreementLinksOpenTheServersTexts() {
         launcher();
         TextView text = shown(AgreeDialog.class).findViewById(R.id.tvContent);
