@@ -37,15 +37,21 @@ public class MessageTabTest extends MsgSupport {
         return t.getVisibility() == View.VISIBLE ? t.getText().toString() : "";
     }
 
-    @Test
-    public void tabShowsRefreshesAndDeletes() throws Exception {
-        login("13800000002", "pass2468");
+    /** Opens the main screen on its message tab and gives the tab's list. */
+    private RecyclerView messageList() {
         MainActivity main = launch(MainActivity.class, new Intent());
         RecyclerView nav = main.findViewById(R.id.rvNavigation);
         assertTrue(settle(() -> nav.getChildCount() > 0, 5000));
         nav.findViewHolderForAdapterPosition(MessageFragment1.Companion.getIndexMessageTab()).itemView.performClick();
         RecyclerView rv = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MessageFragment1).findFirst().get().requireView().findViewById(R.id.rv);
+        return rv;
+    }
+
+    @Test
+    public void tabShowsRefreshesAndDeletes() throws Exception {
+        login("13800000002", "pass2468");
+        RecyclerView rv = messageList();
         assertTrue(settle(() -> row(rv, "会员通知") != null && row(rv, "乐游户外装备") != null, 8000));
         assertEquals("1", unread(rv, "会员通知"));
         assertEquals("1", unread(rv, "乐游户外装备"));
@@ -82,12 +88,7 @@ public class MessageTabTest extends MsgSupport {
         }
         try {
             login("13800000002", "pass2468");
-            MainActivity main = launch(MainActivity.class, new Intent());
-            RecyclerView nav = main.findViewById(R.id.rvNavigation);
-            assertTrue(settle(() -> nav.getChildCount() > 0, 5000));
-            nav.findViewHolderForAdapterPosition(MessageFragment1.Companion.getIndexMessageTab()).itemView.performClick();
-            RecyclerView rv = main.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof MessageFragment1).findFirst().get().requireView().findViewById(R.id.rv);
+            RecyclerView rv = messageList();
             assertTrue(settle(() -> row(rv, "交易通知") != null, 8000));
             assertEquals("1", unread(rv, "交易通知"));
         } finally {
