@@ -34,8 +34,8 @@ class DipPxUtils {
 
         fun sp2px(context: Context, spValue: Float): Float {
             val fontScale: Float = context.getResources().getDisplayMetrics().scaledDensity
-            // The 0.5 is added but never truncated, so the result stays fractional.
-            return spValue * fontScale + 0.5f
+            // Adding 0.5 before truncation rounds to the nearest whole pixel.
+            return (spValue * fontScale + 0.5f).toInt().toFloat()
         }
 
         fun getScreenWidth(context: Context): Int {
