@@ -173,7 +173,7 @@ class OrderInventoryDialog: BaseDialog {
                 dataBind.llType1.visibility = View.GONE
                 dataBind.llType2.visibility = View.VISIBLE
                 try {
-                    GlideAppUtils.Instance.loadWithPlace(dataBind.ivGoodsLogoType1, data?.goodsIvUrl!!, 8f)
+                    GlideAppUtils.Instance.loadWithPlace(dataBind.ivGoodsLogoType1, data?.goodsIvUrl!!, DipPxUtils.Instance.dp2px(context,8).toFloat())
                 }catch (e:Exception){
                     LogUtil.eKK(e)
                 }
