@@ -12,7 +12,6 @@ import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.fenrero.cmz.R
-import com.fenrero.cmz.function.settle.ui.SettleSubmitActivity
 import com.fenrero.cmz.function.user.ui.AppProtocolActivity as ProtocolActivity
 import com.fenrero.cmz.function.weight.ui.AgreeWebView
 
@@ -87,7 +86,7 @@ class LayoutContent {
             // these spans to receive clicks.
             val clickableSpan = object : ClickableSpan(){
                 override fun onClick(widget: View) {
-                    val intent = Intent(context, SettleSubmitActivity::class.java)
+                    val intent = Intent(context, ProtocolActivity::class.java)
                     intent.putExtra("protocol_type", 6)
                     ActivityUtils.startActivity(intent)
 
@@ -101,7 +100,7 @@ class LayoutContent {
             }
             val clickableSpan1 = object : ClickableSpan(){
                 override fun onClick(widget: View) {
-                    val intent = Intent(context, SettleSubmitActivity::class.java)
+                    val intent = Intent(context, ProtocolActivity::class.java)
                     intent.putExtra("protocol_type", 8)
                     ActivityUtils.startActivity(intent)
 
