@@ -104,7 +104,7 @@ object MapAppUtils {
             val destination = gcj02[DESTINATION]?: ""
             val uri = Uri.parse("baidumap://map/geocoder" +
                     "?location=" + lat + "," + lng +  //目的地坐标，这里的lat代表gcj02纬度，lng代表gcj02经度
-                    "&name=$destination" +  //地点名称
+                    "&name=${Uri.encode(destination)}" +  //地点名称
                     "&coord_type=gcj02") //明确表示目的地坐标为gcj02类型
             val intent = Intent()
             // Pinning the package sends the URI only to Baidu Map, not to any other app that
@@ -131,7 +131,7 @@ object MapAppUtils {
                     "sourceApplication=" +
                     "&dlat=$lat" +
                     "&dlon=$lng" +
-                    "&dname=$destination" +
+                    "&dname=${Uri.encode(destination)}" +
                     "&dev=0&m=0&t=0")
             // No package is set, so any app registered for the androidamap scheme may receive this
             // intent.
@@ -154,7 +154,7 @@ object MapAppUtils {
             val lng = gcj02[GCJO2_LNG]?: return
             val destination = gcj02[DESTINATION]?: ""
             // tocoord puts latitude first: lat 39.9 and lng 116.4 give tocoord=39.9,116.4.
-            val uri = Uri.parse("qqmap://map/routeplan?type=drive&to=$destination&tocoord=$lat,$lng&referer=")
+            val uri = Uri.parse("qqmap://map/routeplan?type=drive&to=${Uri.encode(destination)}&tocoord=$lat,$lng&referer=")
             val intent = Intent()
             intent.data = uri
             context.startActivity(intent)
