@@ -110,7 +110,7 @@ object MoneyFormatter {
      * @return String
      */
     fun formatPlain(value: String?,unit: Boolean = true): String {
-        return formatPlain(value?.toDouble(),unit)
+        return formatPlain(value?.trim()?.toDoubleOrNull(),unit)
     }
 
     /**
