@@ -183,24 +183,26 @@ class PhotoUtils {
                 val displayName = "${System.currentTimeMillis() + Math.round(((Math.random() + 1) * 1000))}." + MimeTypeMap.getSingleton()
                     .getExtensionFromMimeType(contentResolver.getType(uri))
 
+                var inputStream: InputStream? = null
+                var fos: FileOutputStream? = null
                 try {
-                    val inputStream = contentResolver.openInputStream(uri)
+                    inputStream = contentResolver.openInputStream(uri)
                     val cache = File(context.cacheDir.absolutePath, displayName)
-                    val fos = FileOutputStream(cache)
+                    fos = FileOutputStream(cache)
                     // This is android.os.FileUtils.copy, available from API 29.
                     FileUtils.copy(inputStream!!, fos)
                     file = cache
+                } catch (e: IOException) {
+                    LogUtil.e(e.toString())
+                    e.printStackTrace()
+                } finally {
                     try {
-                        fos.close()
-                        inputStream.close()
+                        fos?.close()
+                        inputStream?.close()
                     } catch (e: IOException) {
                         LogUtil.e(e.toString())
                         e.printStackTrace()
                     }
-
-                } catch (e: IOException) {
-                    LogUtil.e(e.toString())
-                    e.printStackTrace()
                 }
 
             }
@@ -267,7 +269,7 @@ class PhotoUtils {
                 // name.
                 val f = File(savePath, filename)
                 fos = FileOutputStream(f)
-                photo!!.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                photo!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                 val fileUrl = f.path
                 try {
                     fos.close()
@@ -325,9 +327,12 @@ class PhotoUtils {
             val file = File(root, fileN)
             try {
                 val fos = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                fos.flush()
-                fos.close()
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    fos.flush()
+                } finally {
+                    fos.close()
+                }
 
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
@@ -347,7 +352,14 @@ class PhotoUtils {
             try {
                 val contentResolver = context.contentResolver
                 val `is` = contentResolver.openInputStream(filePath!!)
-                l = `is`!!.available()
+                `is`!!.use { input ->
+                    val buf = ByteArray(8 * 1024)
+                    var n = input.read(buf)
+                    while (n != -1) {
+                        l += n
+                        n = input.read(buf)
+                    }
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
                 LogUtil.i(e.toString())
@@ -372,9 +384,11 @@ class PhotoUtils {
 
             if (cursor != null && cursor.moveToFirst()) {
                 val id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
+                cursor.close()
                 val baseUri = Uri.parse("content://media/external/images/media")
                 return Uri.withAppendedPath(baseUri, "" + id)
             } else {
+                cursor?.close()
                 return if (imageFile.exists()) {
                     val values = ContentValues()
                     values.put(MediaStore.Images.Media.DATA, filePath)

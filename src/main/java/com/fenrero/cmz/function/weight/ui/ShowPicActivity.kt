@@ -272,9 +272,13 @@ class ShowPicActivity : AppCompatActivity() {
         return try {
             // 4. 写入文件
             val fos = FileOutputStream(imageFile)
-            val compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
-            fos.flush()
-            fos.close()
+            val compressed = try {
+                val ok = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
+                fos.flush()
+                ok
+            } finally {
+                fos.close()
+            }
             if (!compressed) {
                 throw IOException("Bitmap压缩失败")
             }
