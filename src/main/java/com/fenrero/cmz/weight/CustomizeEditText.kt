@@ -149,7 +149,7 @@ class CustomizeEditText (context: Context?, attrs: AttributeSet?): LinearLayout(
         var result: CharSequence = ""
         if (!TextUtils.isEmpty(text)) {
             result =
-                TextUtils.ellipsize(text, editText.paint, 1f * 1.0f, TextUtils.TruncateAt.END)
+                TextUtils.ellipsize(text, editText.paint, (editText.width - editText.paddingLeft - editText.paddingRight) * 1.0f, TextUtils.TruncateAt.END)
             result = TextUtils.replace(result, arrayOf("…"), arrayOf<CharSequence>("..."))
         }
         return result
@@ -219,6 +219,7 @@ class CustomizeEditText (context: Context?, attrs: AttributeSet?): LinearLayout(
                 setDigits(value)
             }
         }
+        array.recycle()
         // Both lists hold only this field and its button. editTextFocus passes the same lists on.
         editTextList.add(editText)
         imageViewList.add(clearButton)
