@@ -35,7 +35,7 @@ class SlideRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
                 if (!scroller.isFinished) scroller.abortAnimation()
                 val touched = findChildViewUnder(e.x, e.y) as? ViewGroup
                 if (flingView != null && flingView !== touched && flingView!!.scrollX != 0) {
-                    closeMenu()
+                    closeMenuNow()
                 }
                 flingView = touched
                 menuWidth = if (touched != null && touched.childCount > 1) touched.getChildAt(1).width else 0
