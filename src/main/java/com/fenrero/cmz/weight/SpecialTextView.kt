@@ -19,6 +19,7 @@ class SpecialTextView(context: Context?, attrs: AttributeSet?) :
         val typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.SpecialTextViewAt)
         LogUtil.i(typedArray.getString(0))
         text = typedArray.getString(0)
+        typedArray.recycle()
     }
 
     /**
