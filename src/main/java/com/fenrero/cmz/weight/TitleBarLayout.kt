@@ -97,15 +97,16 @@ class TitleBarLayout : RelativeLayout, View.OnClickListener {
             // The flag only decides whether the icon is added and clicks are handled. The image
             // below is set whenever the attribute is present.
             isLeftViewShow(array.getBoolean(R.styleable.TitleBar_leftViewEnabled, false))
-            // Read with getInt. When leftViewSrc is absent, the back icon is used.
-            setLeftView(array.getInt(R.styleable.TitleBar_leftViewSrc,R.mipmap.ic_black_back))
+            // Read with getResourceId. When leftViewSrc is absent, the back icon is used.
+            setLeftView(array.getResourceId(R.styleable.TitleBar_leftViewSrc,R.mipmap.ic_black_back))
         }
 
         // 退出按钮
         if (array.hasValue(R.styleable.TitleBar_leftXViewEnabled)) {
             isLeftXViewShow(array.getBoolean(R.styleable.TitleBar_leftXViewEnabled, false))
-            setLeftXView(array.getInt(R.styleable.TitleBar_leftXViewSrc,R.mipmap.ic_black_close))
+            setLeftXView(array.getResourceId(R.styleable.TitleBar_leftXViewSrc,R.mipmap.ic_black_close))
         }
+        array.recycle()
     }
 
     fun setTitle(title: String) {
