@@ -73,6 +73,7 @@ class ViewPagerIndicator @JvmOverloads constructor(
         if (ta.hasValue(R.styleable.ViewPagerIndicator_size)) {
             size = ta.getInt(R.styleable.ViewPagerIndicator_size, DipPxUtils.Instance.dp2px(context, 3))
         }
+        ta.recycle()
         // The width is only known after layout. The listener removes itself after the first pass,
         // so the bar is added exactly once.
         viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -110,8 +111,12 @@ class ViewPagerIndicator @JvmOverloads constructor(
             finalX = (position - nxtPosition) * itemWith
             // Running total of all scroll deltas, used only for the log line.
             myfinalx += finalX
-            // Starts from the current scrollX, so successive moves add up; computeScroll animates
-            // the move over 200 ms.
+            // Starts where the previous move ends, so successive moves add up; computeScroll
+            // animates the move over 200 ms.
+            if (!mScroller.isFinished) {
+                mScroller.abortAnimation()
+                scrollTo(mScroller.finalX, mScroller.finalY)
+            }
             mScroller.startScroll(scrollX, scrollY, finalX, finalY, 200)
             requestLayout()
             position = nxtPosition
@@ -123,6 +128,10 @@ class ViewPagerIndicator @JvmOverloads constructor(
         if (position != nxtPosition) {
             finalX = (position - nxtPosition) * itemWith
             myfinalx += finalX
+            if (!mScroller.isFinished) {
+                mScroller.abortAnimation()
+                scrollTo(mScroller.finalX, mScroller.finalY)
+            }
             mScroller.startScroll(scrollX, scrollY, finalX, finalY, 200)
             requestLayout()
             position = nxtPosition
