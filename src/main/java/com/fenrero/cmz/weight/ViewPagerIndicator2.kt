@@ -71,6 +71,7 @@ class ViewPagerIndicator2 @JvmOverloads constructor(
             // construction.
             size = ta.getInt(R.styleable.ViewPagerIndicator_size, DipPxUtils.Instance.dp2px(context, 3))
         }
+        ta.recycle()
         // Uses the screen width rather than this view's width, so the slot math matches only when
         // the indicator spans the screen.
         parentWidth = DipPxUtils.Instance.getScreenWidth(context)
@@ -108,7 +109,7 @@ class ViewPagerIndicator2 @JvmOverloads constructor(
             // -itemWith.
             finalX = (position - nxtPosition) * itemWith
             myfinalx += finalX
-            mScroller.startScroll(scrollX, scrollY, finalX, finalY, 200)
+            mScroller.startScroll(scrollX, scrollY, myfinalx - scrollX, finalY, 200)
             requestLayout()
             position = nxtPosition
             LogUtils.e("myfinalx2=>$myfinalx")
