@@ -178,7 +178,8 @@ class NestedScrollableViewPage : NestedScrollView {
      *
      */
     private fun isCanPullDown(): Boolean {
-        // This needs contentView, the first child found at inflate; otherwise the !! throws.
+        // This needs contentView, the first child found at inflate or here; otherwise the !! throws.
+        if (contentView == null) contentView = getChild()
         return scrollY == 0 || contentView!!.height < height + scrollY
     }
 
