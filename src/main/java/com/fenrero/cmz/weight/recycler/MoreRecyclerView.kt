@@ -94,7 +94,7 @@ class MoreRecyclerView : RecyclerView {
                         }
                     }
                     // 判断是否滚动到底部
-                    if (isBottom ) {
+                    if (childCount > 0 && isBottom) {
                         //加载更多功能的代码
                         if (recyclerListener != null) {
                             recyclerListener?.loadMore()
