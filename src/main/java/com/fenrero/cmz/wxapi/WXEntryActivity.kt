@@ -40,6 +40,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler, LifecycleOwner {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         applaction = application as App
         mWeixinAPI = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true)
         // Hands the launching intent to the SDK, which calls onReq or onResp on this activity.
@@ -53,6 +54,21 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler, LifecycleOwner {
 
             finish()
         })
+    }
+
+    override fun onStart() {
+        super.onStart()
+        mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START)
+    }
+
+    override fun onStop() {
+        mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
