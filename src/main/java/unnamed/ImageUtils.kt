@@ -81,7 +81,8 @@ object ImageUtils {
         return when (orientation) {
             // A quarter turn swaps the sides to give the displayed size. A 4000x3000 photo tagged
             // ROTATE_90 reports 3000x4000.
-            ExifInterface.ORIENTATION_ROTATE_90, ExifInterface.ORIENTATION_ROTATE_270 ->
+            ExifInterface.ORIENTATION_ROTATE_90, ExifInterface.ORIENTATION_ROTATE_270,
+            ExifInterface.ORIENTATION_TRANSPOSE, ExifInterface.ORIENTATION_TRANSVERSE ->
                 Pair(height, width)
             else -> Pair(width, height)
         }
