@@ -5,7 +5,9 @@ import io.ktor.client.features.websocket.WebSockets
 import io.ktor.client.features.websocket.wss
 import io.ktor.http.cio.websocket.Frame
 import io.ktor.http.cio.websocket.readText
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 // 创建 WebSocket 客户端
@@ -13,11 +15,12 @@ class WebSocketClientStr(private val url: String) {
     private val client: HttpClient = HttpClient {
         install(WebSockets)
     }
+    private var session: Job? = null
 
     // 连接到 WebSocket 服务器
     fun connect(listener: WebSocketListener) {
         // This returns at once. The session runs in GlobalScope, not tied to any lifecycle.
-        GlobalScope.launch {
+        session = GlobalScope.launch(CoroutineExceptionHandler { _, _ -> listener.onDisconnected() }) {
             client.wss(url) {
                 listener.onConnected()
 
@@ -30,9 +33,9 @@ class WebSocketClientStr(private val url: String) {
                             else -> {}
                         }
                     }
+                    listener.onDisconnected()
                 } catch (e: Exception) {
-                    // onDisconnected is called only on an exception. A normal close ends the loop
-                    // without it.
+                    // onDisconnected is also called when the loop ends on an exception.
                     listener.onDisconnected()
                 }
             }
@@ -41,8 +44,8 @@ class WebSocketClientStr(private val url: String) {
 
     // 断开 WebSocket 连接
     fun disconnect() {
-        // This closes the shared client, not a single session.
-        client.close()
+        // This cancels the current session; the shared client stays open for reconnects.
+        session?.cancel()
     }
 
     // WebSocket 事件回调接口

@@ -9,11 +9,13 @@ import io.ktor.http.cio.websocket.Frame
 import io.ktor.http.cio.websocket.readText
 import java.io.IOException
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class WebSocketClientStr(private val url: String) {
 
     private var client: HttpClient = HttpClient { install(WebSockets) }
+    private var session: Job? = null
 
     /**
      * 10 * 1000 ms gives a 10-second heartbeat interval.
@@ -26,20 +28,20 @@ class WebSocketClientStr(private val url: String) {
 
     fun connect(listener: WebSocketListener) {
         // Returns at once, and listener callbacks run on a coroutine thread, not the main thread.
-        GlobalScope.launch {
+        session = GlobalScope.launch {
             try {
             client.wss(urlString = url) {
                 // 连接成功
                 listener.onConnected()
                 try {
-                    // If the server closes normally, the loop just ends without calling
-                    // onDisconnected.
+                    // A normal close by the server ends the loop and also calls onDisconnected.
                     for (frame in incoming) {
                         when (frame) {
                             is Frame.Text -> listener.onMessage(frame.readText())
                             else -> {}
                         }
                     }
+                    listener.onDisconnected()
                 } catch (exception: Exception) {
                     listener.onDisconnected()
                 }
@@ -54,7 +56,8 @@ class WebSocketClientStr(private val url: String) {
 
     @Throws(IOException::class)
     fun disconnect() {
-        client.close()
+        // This cancels the current session; the shared client stays open for reconnects.
+        session?.cancel()
     }
 
     private fun reconnectWs() {
