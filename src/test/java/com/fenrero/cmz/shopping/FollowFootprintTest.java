@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenrero.cmz.R;
@@ -19,23 +20,27 @@ public class FollowFootprintTest extends ShoppingTest {
 
     @Test
     public void followedShopsListAndUnfollow() throws Exception {
-        login("13800000002", "pass2468");
-        synchronized (server.store) {
-            for (int mid : new int[]{1, 2}) {
-                com.google.gson.JsonObject f = new com.google.gson.JsonObject();
-                f.addProperty("id", server.store.nextId());
-                f.addProperty("userId", 2);
-                f.addProperty("mid", mid);
-                f.addProperty("createTime", server.store.now());
-                server.store.coll("storeFollows").add(f);
-            }
-        }
-        UserStoreFollowActivity list = launch(UserStoreFollowActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserStoreFollowActivity.class));
-        View root = list.getWindow().getDecorView();
-        assertTrue(waitUntil(() -> text(root, "优品数码租赁") != null && text(root, "乐游户外装备") != null, 5000));
+        UserStoreFollowActivity list = followTwoShops();
         tap(row(list.findViewById(R.id.rv), "优品数码租赁").findViewById(R.id.deleteButton));
         assertTrue(waitUntil(() -> records("storeFollows", "userId", 2).size() == 1 && toasted("取消关注成功"), 5000));
         assertEquals(2, records("storeFollows", "userId", 2).get(0).get("mid").getAsInt());
+    }
+
+    @Test
+    public void touchingAnotherRowClosesTheOpenDeleteButton() throws Exception {
+        UserStoreFollowActivity list = followTwoShops();
+        RecyclerView rv = list.findViewById(R.id.rv);
+        View first = row(rv, "优品数码租赁"), second = row(rv, "乐游户外装备");
+        float y = first.getTop() + first.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, y, 0));
+        for (int i = 1; i <= 10; i++) rv.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 300 - i * 60, y, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, -300, y, 0));
+        assertTrue(first.getScrollX() > 0);
+        float y2 = second.getTop() + second.getHeight() / 2f;
+        rv.dispatchTouchEvent(MotionEvent.obtain(t + 200, t + 200, MotionEvent.ACTION_DOWN, 300, y2, 0));
+        assertEquals(0, first.getScrollX());
+        assertEquals(0, second.getScrollX());
     }
 
     @Test
@@ -50,6 +55,25 @@ public class FollowFootprintTest extends ShoppingTest {
         tap(row(list.findViewById(R.id.rv), "羽绒睡袋 -10℃").findViewById(R.id.deleteButton));
         assertTrue(waitUntil(() -> records("footprints", "userId", 1).size() == before - 1 && toasted("删除成功"), 5000));
         for (com.google.gson.JsonObject f : records("footprints", "userId", 1)) assertTrue(f.get("proId").getAsInt() != 7);
+    }
+
+    /** Shop 1 and shop 2 followed by user 2, listed on the followed-shops screen. */
+    private UserStoreFollowActivity followTwoShops() throws Exception {
+        login("13800000002", "pass2468");
+        synchronized (server.store) {
+            for (int mid : new int[]{1, 2}) {
+                com.google.gson.JsonObject f = new com.google.gson.JsonObject();
+                f.addProperty("id", server.store.nextId());
+                f.addProperty("userId", 2);
+                f.addProperty("mid", mid);
+                f.addProperty("createTime", server.store.now());
+                server.store.coll("storeFollows").add(f);
+            }
+        }
+        UserStoreFollowActivity list = launch(UserStoreFollowActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserStoreFollowActivity.class));
+        View root = list.getWindow().getDecorView();
+        assertTrue(waitUntil(() -> text(root, "优品数码租赁") != null && text(root, "乐游户外装备") != null, 5000));
+        return list;
     }
 
     static View row(RecyclerView rv, String label) {
