@@ -396,8 +396,8 @@ class HomeFragment1 : BaseFragment<HomeViewModel1, FragmentHome1Binding>() {
             Observer { list: List<ClassifyResultEntity> ->
                 val length = Ref.IntRef()
                 length.element = list.size
-                val sHeight = Ref.IntRef()
-                sHeight.element = getRvTopWidth()
+                val rvWidth = Ref.IntRef()
+                rvWidth.element = getRvTopWidth()
                 val span = Ref.IntRef()
                 span.element = if (list.size <= 5) 1 else 2
                 val size =
@@ -422,9 +422,9 @@ class HomeFragment1 : BaseFragment<HomeViewModel1, FragmentHome1Binding>() {
                                 GridLayoutManager.HORIZONTAL,
                                 false
                             )
-                            rvTop.adapter = HomeTopClassifyAdapter(list.toMutableList(), sHeight.element / 5)
+                            rvTop.adapter = HomeTopClassifyAdapter(list.toMutableList(), rvWidth.element / 5)
                             //游标宽度按可见比例计算
-                            if (columns > 5 && sHeight.element > 0) {
+                            if (columns > 5 && rvWidth.element > 0) {
                                 val cursorParams = imageCursor.layoutParams
                                 cursorParams.width = cursorLayout.width * 5 / columns
                                 imageCursor.layoutParams = cursorParams
