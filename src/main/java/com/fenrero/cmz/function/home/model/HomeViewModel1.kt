@@ -422,9 +422,9 @@ class HomeViewModel1 : BaseViewModel() {
             split.forEach {
 
                 val indexOf = it.indexOf("=")
-                val e =it.substring(0,indexOf)
-                val w =it.substring(indexOf+1)
-                map[e] = w
+                val key =it.substring(0,indexOf)
+                val value =it.substring(indexOf+1)
+                map[key] = value
             }
         }
         return map
