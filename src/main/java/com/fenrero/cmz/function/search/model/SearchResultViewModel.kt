@@ -49,9 +49,9 @@ class SearchResultViewModel : BaseViewModel() {
      */
     private fun attrValueData(result: List<SpecificListResult>) {
         result.forEach {
-            val iap = it.attrValue?.split(",")
+            val values = it.attrValue?.split(",")
             val list = mutableListOf<AttrValue>()
-            iap!!.forEach { st ->
+            values!!.forEach { st ->
                 val attrValue = AttrValue()
                 attrValue.itemStr = st
                 list.add(attrValue)
