@@ -690,7 +690,6 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // The mode with the highest refresh rate wins, and ties keep the earlier one. Of 60, 90
         // and 120 Hz modes, the 120 Hz mode's id is requested.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val windowManager = windowManager
             val display = windowManager.defaultDisplay
             val modes = display.supportedModes
             if (modes.isNotEmpty()) {
@@ -701,7 +700,6 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         temp = mMode
                     }
                 }
-                val window = window
                 val params = window.attributes
                 params.preferredDisplayModeId = temp.modeId
                 window.attributes = params

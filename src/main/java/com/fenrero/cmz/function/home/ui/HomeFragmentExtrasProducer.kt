@@ -10,7 +10,6 @@ internal class HomeFragmentExtrasProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val extrasProducer = extrasProducer
         // Order: caller's extras, then the owner's default extras, then CreationExtras.Empty. A
         // missing producer and a producer returning null both fall back to the owner.
         return if (extrasProducer != null) {
