@@ -60,7 +60,6 @@ class QuickLaunchTestActivity : BaseActivity<QuickTestViewModel, ActivityQuickTe
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val intent = intent
         val extras = intent?.extras
         inOnClickTest()
     }

@@ -58,7 +58,6 @@ class QuickTestActivity : BaseActivity<BindPhoneViewModel, ActivityBindPhoneBind
 
     override fun initView(savedInstanceState: Bundle?) {
         dataBind.viewModel = phoneViewModel
-        val intent = intent
         val extras = intent?.extras
         phoneViewModel.isCipherText.set(true)
     }
