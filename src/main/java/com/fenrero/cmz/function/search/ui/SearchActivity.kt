@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.hjq.toast.Toaster
 import com.fenrero.cmz.R
 import com.fenrero.cmz.base.BaseActivity
+import com.fenrero.cmz.config.ExtraIntConfig
 import com.fenrero.cmz.databinding.ActivitySearchBinding
 import com.fenrero.cmz.databinding.LayoutTxtBtnViewBinding
 import com.fenrero.cmz.function.search.adapter.HotspotTestAdapter
@@ -256,7 +257,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(), O
             bundle,
             this,
             SearchResultActivity::class.java,
-            2100
+            ExtraIntConfig.SEARCH_REQUEST_CODE
         )
     }
 
@@ -525,7 +526,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(), O
         super.onActivityResult(requestCode, resultCode, data)
         // Result code 2101 brings the query back under "test_search_tip". The box and tip list are
         // refreshed with it, and the cursor is put at the end.
-        if (resultCode == 2101) {
+        if (resultCode == ExtraIntConfig.SEARCH_BACK_CODE1) {
             viewModel.searchContent.set(data?.extras?.getString("test_search_tip", ""))
             viewModel.getSearchTipData(viewModel.searchContent.get())
             dataBind.etSearch.setSelection(dataBind.etSearch.text.length)

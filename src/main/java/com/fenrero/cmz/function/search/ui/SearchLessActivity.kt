@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.hjq.toast.Toaster
 import com.fenrero.cmz.R
 import com.fenrero.cmz.base.BaseActivity
+import com.fenrero.cmz.config.ExtraIntConfig
 import com.fenrero.cmz.databinding.ActivitySearchEchoBinding
 import com.fenrero.cmz.function.search.model.SearchViewModel
 import com.fenrero.cmz.utils.DoubleClickUtils
@@ -56,14 +57,14 @@ class SearchLessActivity : BaseActivity<SearchViewModel, ActivitySearchEchoBindi
         KeyboardUtils.hideSoftInput(this)
         val bundle = Bundle()
         bundle.putString("test_search_txt", content)
-        ActivityUtils.startActivityForResult(bundle, this, SearchOrderListResultActivity::class.java, 2100)
+        ActivityUtils.startActivityForResult(bundle, this, SearchOrderListResultActivity::class.java, ExtraIntConfig.SEARCH_REQUEST_CODE)
     }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result code 2101 brings the query back under "test_search_tip" from the result screen.
-        if (resultCode == 2101) {
+        if (resultCode == ExtraIntConfig.SEARCH_BACK_CODE1) {
             viewModel.searchContent.set(data?.extras?.getString("test_search_tip", ""))
             dataBind.etSearch.setSelection(dataBind.etSearch.text.length)
         }

@@ -13,6 +13,7 @@ import com.fenrero.cmz.R
 import com.fenrero.cmz.base.BaseActivity
 import com.fenrero.cmz.callback.OnClickDoubleButtonParams
 import com.fenrero.cmz.config.ConstQuickData
+import com.fenrero.cmz.config.ExtraIntConfig
 import com.fenrero.cmz.databinding.ActivitySearchOrderlistBinding
 import com.fenrero.cmz.function.details.ui.ShopDetailsActivity
 import com.fenrero.cmz.function.details.weight.CancelOrderReasonBottomDialog
@@ -432,7 +433,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
                     intent.putExtra("test_search_tip","")
                     // Result code 2101 returns the search text to the caller. An empty string is
                     // sent here to clear the search.
-                    setResult(2101,intent)
+                    setResult(ExtraIntConfig.SEARCH_BACK_CODE1,intent)
                     finish()
                 }
 
@@ -440,7 +441,7 @@ class SearchOrderListResultActivity : BaseActivity<SearchOrderListViewModel, Act
                     // The text in tvSearchTest is sent back as the new search tip, and this
                     // activity closes so the caller can take over.
                     intent.putExtra("test_search_tip",dataBind.tvSearchTest.text.toString())
-                    setResult(2101,intent)
+                    setResult(ExtraIntConfig.SEARCH_BACK_CODE1,intent)
                     finish()
                 }
             }

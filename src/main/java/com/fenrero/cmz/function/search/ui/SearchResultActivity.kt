@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.fenrero.cmz.R
 import com.fenrero.cmz.base.BaseActivity
 import com.fenrero.cmz.base.BaseMoreAdapter
+import com.fenrero.cmz.config.ExtraIntConfig
 import com.fenrero.cmz.databinding.ActivitySearchResultBinding
 import com.fenrero.cmz.function.details.ui.ProductDetailsActivity2
 import com.fenrero.cmz.function.search.adapter.SearchMoreAdapter
@@ -153,12 +154,12 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
                 intent.putExtra("test_search_tip", dataBind.tvSearchTest.text.toString())
                 // Returns the current query under test_search_tip with result code 2101; the
                 // delete button below returns an empty string instead.
-                setResult(2101, intent)
+                setResult(ExtraIntConfig.SEARCH_BACK_CODE1, intent)
                 finish()
             }
             R.id.imageDeleteTest -> {
                 intent.putExtra("test_search_tip", "")
-                setResult(2101, intent)
+                setResult(ExtraIntConfig.SEARCH_BACK_CODE1, intent)
                 finish()
             }
             R.id.tvSynthesis -> {
