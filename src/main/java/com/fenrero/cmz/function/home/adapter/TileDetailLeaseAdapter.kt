@@ -47,7 +47,7 @@ class TileDetailLeaseAdapter(  val title: String) :
 
         val tvTipLeft: TextView = holder.getView(R.id.tvTipLeft)
 
-        val texs: TextView = holder.itemView.findViewById(R.id.tvTipjianya)
+        val tvTipJianya: TextView = holder.itemView.findViewById(R.id.tvTipjianya)
         val tvTipXingrenyouhuitab = holder.getView<TextView>(R.id.tvTipxingrenyouhuitab)
         val tvTipHuiyuan: TextView = holder.getView(R.id.tvTipHuiyuan)
 
@@ -62,9 +62,9 @@ class TileDetailLeaseAdapter(  val title: String) :
 
         //项目节约
         if (item.isReductions == null || item.isReductions != 1) {
-            texs.visibility = View.GONE
+            tvTipJianya.visibility = View.GONE
         } else {
-            texs.visibility = View.VISIBLE
+            tvTipJianya.visibility = View.VISIBLE
         }
         if (item.newUserDiscount == null || item.newUserDiscount != 1) {
             tvTipXingrenyouhuitab.visibility = View.GONE
