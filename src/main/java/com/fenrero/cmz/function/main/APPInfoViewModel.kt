@@ -77,15 +77,15 @@ class APPInfoViewModel : BaseViewModel() {
             val isForce = it.appUpdateInfo!!.enforceUpdate!!
             if (isCheck && !isForce) {
                 //获取当前时间日期
-                val sdf = getCurrentDate()
+                val today = getCurrentDate()
                 val time = MMKVUtil.getString("app_info_time", "")
                 //弹窗次数
                 val popupNumber = MMKVUtil.getInt("app_info_popup_number", 0)
-                if (sdf != time) {
+                if (today != time) {
                     //清空
                     MMKVUtil.put("app_info_remindnum", 0)
                     MMKVUtil.put("app_info_number", 0)
-                    MMKVUtil.put("app_info_time", sdf)
+                    MMKVUtil.put("app_info_time", today)
                 }
                 if (popupNumber >= it.settingEntity!!.remindHour!!.toInt()) {
                     return@request
