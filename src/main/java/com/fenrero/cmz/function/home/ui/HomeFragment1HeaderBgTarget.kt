@@ -3,7 +3,6 @@ package com.fenrero.cmz.function.home.ui
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.fenrero.cmz.databinding.FragmentHome1Binding
 
 /** CustomTarget for headerbg loading in HomeFragment1. */
 class HomeFragment1HeaderBgTarget(
@@ -11,15 +10,14 @@ class HomeFragment1HeaderBgTarget(
 ) : CustomTarget<Drawable>() {
 
     /**
-     * Called by Glide when the image is ready. It assumes the fragment's binding is a
-     * FragmentHome1Binding; any other binding type throws on the cast.
+     * Called by Glide when the image is ready.
      */
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-        (fragment.databind as FragmentHome1Binding).ivHeaderBg.setImageDrawable(resource)
+        fragment.databind.ivHeaderBg.setImageDrawable(resource)
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
-        (fragment.databind as FragmentHome1Binding).ivHeaderBg.setImageDrawable(placeholder)
-        (fragment.databind as FragmentHome1Binding).ivHeaderBg.clearFocus()
+        fragment.databind.ivHeaderBg.setImageDrawable(placeholder)
+        fragment.databind.ivHeaderBg.clearFocus()
     }
 }

@@ -3,7 +3,6 @@ package com.fenrero.cmz.function.home.ui
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.fenrero.cmz.databinding.FragmentHome1Binding
 
 /** CustomTarget for LOGO loading in HomeFragment1. */
 class HomeFragment1LogoTarget(
@@ -11,15 +10,14 @@ class HomeFragment1LogoTarget(
 ) : CustomTarget<Drawable>() {
 
     /**
-     * Called by Glide when the image is ready. It assumes the fragment's binding is a
-     * FragmentHome1Binding; any other binding type throws on the cast.
+     * Called by Glide when the image is ready.
      */
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-        (fragment.databind as FragmentHome1Binding).ivHomeLogo.setImageDrawable(resource)
+        fragment.databind.ivHomeLogo.setImageDrawable(resource)
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
-        (fragment.databind as FragmentHome1Binding).ivHomeLogo.setImageDrawable(placeholder)
-        (fragment.databind as FragmentHome1Binding).ivHomeLogo.clearFocus()
+        fragment.databind.ivHomeLogo.setImageDrawable(placeholder)
+        fragment.databind.ivHomeLogo.clearFocus()
     }
 }

@@ -3,7 +3,6 @@ package com.fenrero.cmz.function.home.ui
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
 import com.fenrero.cmz.function.home.entity.TileResultEntity
-import com.fenrero.cmz.function.home.model.HomeViewModel1
 import com.fenrero.cmz.function.home.weight.TileLayout
 import com.fenrero.cmz.utils.ToastAppUtils
 
@@ -14,7 +13,7 @@ class HomeFragment1TileCallback(
         // Tiles with a null id are ignored.
         entity.id?.let { tileId ->
             // 1. 查询数据是否有效
-            (fragment.viewModel as HomeViewModel1).getIsDetailData(tileId) { isByPass ->
+            fragment.viewModel.getIsDetailData(tileId) { isByPass ->
                 if (isByPass == 2) {
                     ToastAppUtils.Instance.show("入口已失效,请刷新页面")
                 } else {
