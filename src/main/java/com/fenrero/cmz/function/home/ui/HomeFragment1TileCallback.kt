@@ -13,8 +13,8 @@ class HomeFragment1TileCallback(
         // Tiles with a null id are ignored.
         entity.id?.let { tileId ->
             // 1. 查询数据是否有效
-            fragment.viewModel.getIsDetailData(tileId) { isByPass ->
-                if (isByPass == 2) {
+            fragment.viewModel.getIsDetailData(tileId) { state ->
+                if (state == 2) {
                     ToastAppUtils.Instance.show("入口已失效,请刷新页面")
                 } else {
                     // eventType 为 3 时获取跳转链接，否则打开瓦片详情
