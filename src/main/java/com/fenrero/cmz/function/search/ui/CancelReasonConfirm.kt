@@ -1,7 +1,6 @@
 package com.fenrero.cmz.function.search.ui
 
 import com.fenrero.cmz.function.details.weight.CancelOrderReasonBottomDialog
-import com.fenrero.cmz.function.search.model.SearchOrderListViewModel
 import com.fenrero.cmz.function.user.entity.OrderListEntity
 
 
@@ -16,6 +15,6 @@ class CancelReasonConfirm(
      * The order id must parse as an Int.
      */
     override fun onConfirm(reasonId: Int) {
-        (activity.viewModel as SearchOrderListViewModel).storeLeaseOrderCancel(itemData.orderId!!.toInt(), reasonId)
+        activity.viewModel.storeLeaseOrderCancel(itemData.orderId!!.toInt(), reasonId)
     }
 }

@@ -1,6 +1,5 @@
 package com.fenrero.cmz.function.search.ui
 
-import com.fenrero.cmz.function.search.model.SearchOrderListViewModel
 import com.fenrero.cmz.function.user.entity.OrderCancelReasonResultEntity
 
 /**
@@ -13,7 +12,7 @@ internal class CancelReasonListProvider(
     override fun invoke() {
         // Uses the view model's current value without fetching; a null list is passed on
         // unchanged.
-        val list = (activity.viewModel as SearchOrderListViewModel).orderCancelReasonResultEntity.value
+        val list = activity.viewModel.orderCancelReasonResultEntity.value
         data.invoke(list)
     }
 }

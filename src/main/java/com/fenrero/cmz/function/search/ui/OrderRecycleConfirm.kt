@@ -1,8 +1,6 @@
 package com.fenrero.cmz.function.search.ui
 
 import com.fenrero.cmz.function.mine.adapter.OrderListAdapter
-import com.fenrero.cmz.function.search.model.SearchOrderListViewModel
-import com.fenrero.cmz.function.user.entity.OrderListEntity
 import com.fenrero.cmz.function.weight.ui.TitleContentDialog
 
 /**
@@ -15,10 +13,10 @@ class OrderRecycleConfirm(
 ) : TitleContentDialog.OnClick2 {
     override fun onConfirm() {
         // The entry is looked up on confirm by the position captured when the dialog opened.
-        val data = adapter.data[position] as OrderListEntity
+        val data = adapter.data[position]
         // No recycle request is sent without an order id; on success the row is removed.
         data.orderId?.let {
-            (activity.viewModel as SearchOrderListViewModel).surplusOrderRecycle(
+            activity.viewModel.surplusOrderRecycle(
                 it.toInt(),
                 RemoveOrderAction(adapter, position),
             )

@@ -128,7 +128,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(), O
         dataBind.hotFlexRecycler.adapter = hotspotAdapter
         hotspotAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                addSearchTest((hotspotAdapter.data[position] as HotspotResult).keyword!!)
+                addSearchTest(hotspotAdapter.data[position].keyword!!)
             }
         })
     }

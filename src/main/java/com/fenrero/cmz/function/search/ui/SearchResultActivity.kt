@@ -24,7 +24,6 @@ import com.fenrero.cmz.function.search.entity.AttrValue
 import com.fenrero.cmz.function.search.entity.AttrValueList
 import com.fenrero.cmz.function.search.entity.DegreeResult
 import com.fenrero.cmz.function.search.entity.SearchEntity
-import com.fenrero.cmz.function.search.entity.SearchInfo
 import com.fenrero.cmz.function.search.model.SearchResultViewModel
 import com.fenrero.cmz.function.search.weight.ScreenBottomDialog
 import com.fenrero.cmz.function.search.weight.SpecificPopup
@@ -394,7 +393,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
             searchAdapter.setOnItemClickListener(object : BaseMoreAdapter.OnItemClickListener {
                 override fun onItem(position: Int) {
                     val bundle = Bundle()
-                    bundle.putInt("details_id", (searchAdapter.data[position] as SearchInfo).id!!)
+                    bundle.putInt("details_id", searchAdapter.data[position].id!!)
                     ActivityUtils.startActivity(bundle, ProductDetailsActivity2::class.java)
                 }
             })
@@ -419,9 +418,9 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
             stresslistAdapter.setOnItemClickListener(object : BaseMoreAdapter.OnItemClickListener {
                 override fun onItem(position: Int) {
                     // Items without an id are ignored rather than opened.
-                    if ((stresslistAdapter.data[position] as SearchInfo).id != null){
+                    if (stresslistAdapter.data[position].id != null){
                         val bundle = Bundle()
-                        bundle.putInt("details_id", (stresslistAdapter.data[position] as SearchInfo).id!!)
+                        bundle.putInt("details_id", stresslistAdapter.data[position].id!!)
                         ActivityUtils.startActivity(bundle, ProductDetailsActivity2::class.java)
                     }
                 }
