@@ -72,32 +72,32 @@ class MainViewModel() : BaseViewModel() {
     private fun localTablist(){
         // 无网络且无缓存时使用本地的底部导航：首页、分类、减押专区、消息、我的
         var entitys= mutableListOf<NavigationEntity>()
-        var BANK_1 = NavigationEntity()
-        BANK_1.title ="首页"
-        BANK_1.link = "homeNavigation"
+        var home = NavigationEntity()
+        home.title ="首页"
+        home.link = "homeNavigation"
 
-        BANK_1.islocal = true
-        BANK_1.sort = 0
-        entitys.add(BANK_1)
-        var BANK_2 = NavigationEntity()
-        BANK_2.title ="分类"
-        BANK_2.link ="sortNavigation"
-        BANK_2.islocal = true
-        BANK_2.sort = 1
-        entitys.add(BANK_2)
-        var BANK_3 = NavigationEntity()
-        BANK_3.title="减押专区"
-        BANK_3.link="stressReliefzone"
+        home.islocal = true
+        home.sort = 0
+        entitys.add(home)
+        var sort = NavigationEntity()
+        sort.title ="分类"
+        sort.link ="sortNavigation"
+        sort.islocal = true
+        sort.sort = 1
+        entitys.add(sort)
+        var stress = NavigationEntity()
+        stress.title="减押专区"
+        stress.link="stressReliefzone"
 
-        BANK_3.islocal = true
-        BANK_3.sort = 2
-        entitys.add(BANK_3)
-        var BANK_4 = NavigationEntity()
-        BANK_4.title ="消息"
-        BANK_4.link = "messageNavigation"
-        BANK_4.islocal = true
-        BANK_4.sort = 3
-        entitys.add(BANK_4)
+        stress.islocal = true
+        stress.sort = 2
+        entitys.add(stress)
+        var message = NavigationEntity()
+        message.title ="消息"
+        message.link = "messageNavigation"
+        message.islocal = true
+        message.sort = 3
+        entitys.add(message)
 
         var mine = NavigationEntity()
         mine.title ="我的"
