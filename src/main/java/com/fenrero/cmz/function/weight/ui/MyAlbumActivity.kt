@@ -90,9 +90,9 @@ class MyAlbumActivity: BaseActivity<MyAlbumViewModel,ActivityAbumListBinding>() 
 
         while (cursor?.moveToNext() as Boolean) {
             val name: String? = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DISPLAY_NAME))
-            val date = cursor.getBlob(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA))
-            val type: String? = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DESCRIPTION))
-            dataList!!.add(ImageData(String(date, 0, date.size - 1)))
+            val data = cursor.getBlob(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA))
+            val description: String? = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DESCRIPTION))
+            dataList!!.add(ImageData(String(data, 0, data.size - 1)))
         }
         cursor?.close()
         // When no JPEG or PNG images are found, the grid gets no layout manager or adapter.
