@@ -14,11 +14,11 @@ class ImageAdapter(data: MutableList<MyAlbumActivity.ImageData>, val number : In
     override fun convert(holder: BaseViewHolder, item: MyAlbumActivity.ImageData) {
         // Decodes a 300x350 center-cropped thumbnail and shows the white placeholder until the
         // image arrives.
-        val bitMap = Glide.with(context)
+        val requestBuilder = Glide.with(context)
             .load(item.imgUri)// 此处设置本地资源占位图
             .override(300,350)
             .placeholder(R.drawable.ic_white).centerCrop()
-        bitMap.into(holder.getView(R.id.image))
+        requestBuilder.into(holder.getView(R.id.image))
         // A single-selection album hides the selection marker
         if (number == 1){
             holder.setGone(R.id.iv_select,true)
