@@ -26,8 +26,7 @@ class QuickBindCenterDialog(val mContext: Context, val uiType: Int) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val infalInflater = layoutInflater
-        val view = infalInflater.inflate(R.layout.dialog_yuzhan_kucunjinzhang, null)
+        val view = layoutInflater.inflate(R.layout.dialog_yuzhan_kucunjinzhang, null)
         setContentView(view)
         // bind returns null when the view was not inflated from a data-binding layout; the !!
         // turns that into a crash here.
