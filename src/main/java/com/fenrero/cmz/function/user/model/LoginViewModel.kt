@@ -90,11 +90,10 @@ class LoginViewModel : BaseViewModel() {
         override fun get(): Int {
             //当用户名不为空的时候☒显示
             return if (TextUtils.isEmpty(account.get())) {
-                // 4 is View.INVISIBLE, so the clear icon keeps its layout space; 0 is
-                // View.VISIBLE.
-                4
+                // View.INVISIBLE, not GONE, so the clear icon keeps its layout space.
+                View.INVISIBLE
             } else {
-                0
+                View.VISIBLE
             }
         }
     }
@@ -102,9 +101,9 @@ class LoginViewModel : BaseViewModel() {
         override fun get(): Int {
             //当密码不为空且有焦点的时候☒显示
             return if (TextUtils.isEmpty(password.get())||!passwordClearFocus.get()) {
-                4
+                View.INVISIBLE
             } else {
-                0
+                View.VISIBLE
             }
         }
     }
@@ -113,9 +112,9 @@ class LoginViewModel : BaseViewModel() {
         override fun get(): Int {
             //当密码不为空的时候显示明密文切换
             return if (TextUtils.isEmpty(password.get())) {
-                4
+                View.INVISIBLE
             } else {
-                0
+                View.VISIBLE
             }
         }
     }

@@ -40,9 +40,9 @@ class ResetPwdViewModel : BaseViewModel() {
     var isShowClearPassword = object : ObservableInt(password, passwordClearFocus) {
         override fun get(): Int {
             return if (!TextUtils.isEmpty(password.get()) && passwordClearFocus.get()) {
-                0
+                View.VISIBLE
             } else {
-                4
+                View.INVISIBLE
             }
         }
     }
@@ -50,9 +50,9 @@ class ResetPwdViewModel : BaseViewModel() {
     var isShowClearNewPassword = object : ObservableInt(newPassword, passwordNewClearFocus) {
         override fun get(): Int {
             return if (!TextUtils.isEmpty(newPassword.get()) && passwordNewClearFocus.get()) {
-                0
+                View.VISIBLE
             } else {
-                4
+                View.INVISIBLE
             }
         }
     }
