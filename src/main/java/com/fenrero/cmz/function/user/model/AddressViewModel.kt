@@ -56,7 +56,7 @@ class AddressViewModel : BaseViewModel() {
 
         // Set when the address matching selectSkuId is found, so that address wins over the
         // default.
-        var boolean = false
+        var selectedFound = false
         for (position in arrayList.indices) {
             // Freight is matched by address id; addresses missing from the map keep their own
             // freight fields.
@@ -70,13 +70,13 @@ class AddressViewModel : BaseViewModel() {
             }
             if (arrayList[position].id != null && arrayList[position].id == selectSkuId.get()) {
                 arrayList[position].isSelected = true
-                boolean = true
+                selectedFound = true
             }
         }
 
         // With no matching selectSkuId, the default address is preselected; with neither, nothing
         // is selected.
-        if (!boolean && oldDefPosition > -1) {
+        if (!selectedFound && oldDefPosition > -1) {
             arrayList[oldDefPosition].isSelected = true
         }
 
