@@ -81,28 +81,28 @@ class TimePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
     fun setDateValue(str : String){
-        var datett = ""
+        var dateText = ""
         if(TextUtils.isEmpty(str)){
             val today = LocalDateTime.now()
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-            datett = formatter.format(today)
+            dateText = formatter.format(today)
         }else{
             // The marker string means no end date and is shown as 2099-12-31. Any other string
             // that is not 10 characters long falls back to today.
             if(str.equals("长期")){
-                datett = "2099-12-31"
+                dateText = "2099-12-31"
             }else if(str != "长期" && str.length != 10){
                 val today = LocalDateTime.now()
                 val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-                datett = formatter.format(today)
+                dateText = formatter.format(today)
             }else{
-                datett = str
+                dateText = str
             }
         }
 
         // Non-numeric parts make toInt throw NumberFormatException. A 10-character string without
         // exactly two dashes leaves the pickers unchanged.
-        var list = datett.split("-")
+        var list = dateText.split("-")
         if(list.size == 3){
             yearPicker.value = list[0].toInt()
             monthPicker.value = list[1].toInt()
