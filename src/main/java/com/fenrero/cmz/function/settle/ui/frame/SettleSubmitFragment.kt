@@ -437,8 +437,8 @@ class SettleSubmitFragment : BaseFragment<SettleSubmitViewModel, FragmentSettleS
             // File size is checked before the dimension check in submitPic. A file failing
             // isFileSize with a limit of 5 stops here with the under-5M message.
             val file= PhotoUtils.uriToFileApiQ(requireContext(),resultUri!!)
-            var long=PhotoUtils.getFileSize(requireContext(),resultUri)
-            if (!PhotoUtils.isFileSize(long,5)){
+            var fileSize=PhotoUtils.getFileSize(requireContext(),resultUri)
+            if (!PhotoUtils.isFileSize(fileSize,5)){
                 Toaster.show("上传图片应小于5M")
                 return
             }
@@ -643,8 +643,8 @@ class SettleSubmitFragment : BaseFragment<SettleSubmitViewModel, FragmentSettleS
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun event(eventMessage: EventUriEntity) {
         val file=PhotoUtils.uriToFileApiQ(requireContext(),eventMessage.resultUri)
-        var long=PhotoUtils.getFileSize(requireContext(),eventMessage.resultUri)
-        if (!PhotoUtils.isFileSize(long,5)){
+        var fileSize=PhotoUtils.getFileSize(requireContext(),eventMessage.resultUri)
+        if (!PhotoUtils.isFileSize(fileSize,5)){
             Toaster.show("上传图片应小于5M")
             return
         }
