@@ -1044,10 +1044,10 @@ class DialogUtils {
                 val inputStream: InputStream = context.getResources().openRawResource(R.raw.area)
 
                 val outStream = ByteArrayOutputStream()
-                var inputStreamString: Int = inputStream.read()
-                while (inputStreamString != -1) {
-                    outStream.write(inputStreamString)
-                    inputStreamString = inputStream.read()
+                var byteRead: Int = inputStream.read()
+                while (byteRead != -1) {
+                    outStream.write(byteRead)
+                    byteRead = inputStream.read()
                 }
                 ret = outStream.toString()
                 inputStream.close()
