@@ -6,7 +6,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 class AddressActivityExtrasProducer (private val extrasProducer:(() -> CreationExtras)?,private val activity: ComponentActivity):() -> CreationExtras {
     override fun invoke(): CreationExtras {
         // Supplied extras win; a null producer or null result uses the activity defaults.
-        val factoryExt = extrasProducer?.invoke()
-        return factoryExt ?: activity.defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }
