@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0
 /**
  * Always returns the same fragment it was built with.
  */
-class FragmentProvider(private val thisViewModels: Fragment) : Function0<Fragment> {
+class FragmentProvider(private val fragment: Fragment) : Function0<Fragment> {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

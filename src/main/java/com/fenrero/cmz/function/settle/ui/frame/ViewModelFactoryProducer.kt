@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 // Prefers the owner's default factory, falling back to the fragment's.
 class ViewModelFactoryProducer(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     /**
      * Reading ownerLazy resolves the owner. If the owner has no default factory, the factory of
-     * thisViewModels is used instead.
+     * fragment is used instead.
      */
     override fun invoke(): ViewModelProvider.Factory = ownerLazy.value.let { owner ->
         (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }
