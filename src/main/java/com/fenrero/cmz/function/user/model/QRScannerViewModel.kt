@@ -6,20 +6,20 @@ import com.fenrero.cmz.net.apiServiceMain
 import com.fenrero.cmz.net.request
 
 class QRScannerViewModel : BaseViewModel(){
-    var isqrto=false;
+    var isRequesting=false;
     /**
-     * Every outcome clears isqrto; a failed request still calls back, with an empty
+     * Every outcome clears isRequesting; a failed request still calls back, with an empty
      * TileDetailResultEntity.
      */
     fun getIsLinkData(id: Int,callback: (TileDetailResultEntity) -> Unit){
         request({apiServiceMain.getTileDetailData(id)},{
-            isqrto=false
+            isRequesting=false
             callback(it)
         },{
-            isqrto=false
+            isRequesting=false
             callback(TileDetailResultEntity())
         },false, notNetwork = {
-            isqrto=false
+            isRequesting=false
         })
     }
 }

@@ -48,7 +48,7 @@ class QRScannerActivity : BaseActivity<QRScannerViewModel, ActivityQrScannerBind
      * 二维码内容为磁贴 id，或带 id 参数的链接
      */
     private fun onPcQrResult(text: String?) {
-        if (viewModel.isqrto) {
+        if (viewModel.isRequesting) {
             return
         }
         val id = text?.trim()?.toIntOrNull()
@@ -58,7 +58,7 @@ class QRScannerActivity : BaseActivity<QRScannerViewModel, ActivityQrScannerBind
             barcodeView.decodeSingle(pcQrCallback)
             return
         }
-        viewModel.isqrto = true
+        viewModel.isRequesting = true
         viewModel.getIsLinkData(id) {
             val eventType = it.eventType
             if (eventType == null) {
