@@ -33,7 +33,7 @@ class UserAuthenticationUpdateDialog(val mContext: Context) : BaseDialog(mContex
             this.dismiss()
         }
         findViewById<View>(R.id.tvBtn).setOnClickListener {
-            sbimClick()
+            submitClick()
         }
         findViewById<View>(R.id.et_id_card).setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
@@ -89,7 +89,7 @@ class UserAuthenticationUpdateDialog(val mContext: Context) : BaseDialog(mContex
      * Checks run in order: empty name, name judged as digits, empty ID, invalid ID. Each failure
      * shows a toast and stops.
      */
-    private fun sbimClick() {
+    private fun submitClick() {
         val etName = findViewById<EditText>(R.id.et_name).text.toString()
         val etIdCard = findViewById<EditText>(R.id.et_id_card).text.toString()
         if (etName.isEmpty()) {
