@@ -97,8 +97,8 @@ class UserAuthenticationUpdateDialog(val mContext: Context) : BaseDialog(mContex
             return
         }
 
-        val isName = ValidationUtils.Instance.isDigit(etName)
-        if (isName) {
+        val hasDigit = ValidationUtils.Instance.isDigit(etName)
+        if (hasDigit) {
             ToastAppUtils.Instance.show("请输入正确的姓名")
             return
         }
