@@ -53,16 +53,16 @@ class SubmitModel : BaseViewModel() {
      */
     var picInt: IntObservableField = IntObservableField()
 
-    fun getPicList(int: Int) {
+    fun getPicList(picIndex: Int) {
         isResult.get()
     }
 
     /**
-     * int indexes the unfiltered list: licence, front, back, hand, logo in result mode; in input
+     * picIndex indexes the unfiltered list: licence, front, back, hand, logo in result mode; in input
      * mode 4 means the logo alone, at position 0.
      */
-    fun getUrlList(int: Int): ArrayList<String> {
-        var second = int
+    fun getUrlList(picIndex: Int): ArrayList<String> {
+        var targetIndex = picIndex
         val list = arrayListOf<String>()
         if (isResult.get()) { //result
 
@@ -73,9 +73,9 @@ class SubmitModel : BaseViewModel() {
             list.add(idCardVO.idCardHandUrl.toString())
             list.add(LOGO_URL.get())
         } else { //输入
-            if (second == 4) {
+            if (targetIndex == 4) {
                 list.add(LOGO_URL.get())
-                second = 0
+                targetIndex = 0
             } else {
                 list.add(businessLicenseUrl.get())
                 list.add(idCardVO.idCardFrontUrl.toString())
@@ -88,10 +88,10 @@ class SubmitModel : BaseViewModel() {
             if (s != "null" && !TextUtils.isEmpty(s)) {
                 ls.add(s)
             }
-            // Converts the unfiltered position: licence empty and int 2 leaves ls as front, back,
+            // Converts the unfiltered position: licence empty and picIndex 2 leaves ls as front, back,
             // so picInt = 1. A dropped entry gives the previous kept index or -1; an out-of-range
-            // int leaves picInt unchanged.
-            if (index == second) {
+            // picIndex leaves picInt unchanged.
+            if (index == targetIndex) {
                 picInt.set(ls.size - 1)
             }
         }
