@@ -699,7 +699,6 @@ class SettleSubmitFragment : BaseFragment<SettleSubmitViewModel, FragmentSettleS
                 btnLogin.getLocationOnScreen(btnLocation)
             }
 
-            var local = btnLocation
             val height = container.rootView.height
             val heightDiff = height - rect.bottom //开始键盘高度
 
@@ -710,7 +709,7 @@ class SettleSubmitFragment : BaseFragment<SettleSubmitViewModel, FragmentSettleS
                 // plus 5dp. With a 2000px root and an 800px keyboard, the visible bottom is 1200.
                 // A button with its top at 1500 and 100px tall gives 1500 + 100 - 1200 = 400, then
                 // 5dp more.
-                scrollHeight = (local!![1]+btnLogin.height-(height-heightDiff))
+                scrollHeight = (btnLocation!![1]+btnLogin.height-(height-heightDiff))
                 scrollHeight += DipPxUtils.dp2px(requireContext(), 5f)
                 // A negative result means the button already sits above the keyboard. It is reset
                 // to 0 so the next layout pass with the keyboard open computes it again.
