@@ -225,11 +225,11 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityUserMemberBinding>(
         viewModel.userInfoEntity.observe(this){state->
             LogUtil.d("用户信息数据")
             //设置头像
-            val cornerRadius = RequestOptions.circleCropTransform()
+            val circleCrop = RequestOptions.circleCropTransform()
             dataBind.modeInfoUser?.let { it1 ->
                 Glide.with(this)
                     .load(state.headurl)
-                    .apply(cornerRadius)
+                    .apply(circleCrop)
                     .into(it1)
             }
             // A null nickname shows as empty text.
