@@ -109,7 +109,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityUserMemberBinding>(
 
 
         dataBind.nestedScrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            sethaerTitle(scrollY> titleHeight)
+            setHeaderTitle(scrollY> titleHeight)
             // The large pay button reacts 350 earlier than the title: with titleHeight 680, the
             // button toggles past scrollY 330 and the title past 680.
             sethaerPayButton(scrollY+350> titleHeight)
@@ -159,7 +159,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityUserMemberBinding>(
     override fun initData() {
         super.initData()
         viewModel.getProductDataData()
-        sethaerTitle(false)
+        setHeaderTitle(false)
         sethaerPayButton(false)
 
     }
@@ -381,7 +381,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityUserMemberBinding>(
     /**
      * 切换标题栏样式
      */
-    fun sethaerTitle(state:Boolean){
+    fun setHeaderTitle(state:Boolean){
         // Scroll events arrive per pixel; styles change only when the side of the threshold
         // changes.
         if (isBarState == state) return
