@@ -312,10 +312,10 @@ class EasyLoginActivity : BaseActivity<EasyLoginViewModel, ActivityEasyLoginBind
         super.onResume()
         // The WeChat response is read from App on each resume. It is cleared once used, so the
         // same auth code is not sent twice.
-        var resultCallback = (application as App).getResp()
+        var baseResp = (application as App).getResp()
         // 微信登录回调
-        resultCallback?.let { resp ->
-            if (resultCallback!!.type == ConstantsAPI.COMMAND_SENDAUTH) {
+        baseResp?.let { resp ->
+            if (baseResp!!.type == ConstantsAPI.COMMAND_SENDAUTH) {
                 val response: SendAuth.Resp = resp as SendAuth.Resp
                 var authCode = response.code
 
