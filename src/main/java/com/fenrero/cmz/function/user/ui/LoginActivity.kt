@@ -29,6 +29,8 @@ import com.fenrero.cmz.utils.LayoutContent
 import com.fenrero.cmz.utils.MMKVUtil
 import com.fenrero.cmz.weight.SimpleDialog
 import com.fenrero.net.LogUtil
+import com.tencent.connect.common.Constants
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -403,7 +405,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // QQ登录请求码
-        if (requestCode == 11101) {
+        if (requestCode == Constants.REQUEST_LOGIN) {
             // The QQ result must go to loginListener, otherwise doComplete never runs.
             Tencent.onActivityResultData(requestCode, resultCode, data, loginListener)
         }
@@ -415,8 +417,8 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         //微信登录事件
         val app = application as App
         val resp: BaseResp? = app.getResp()
-        // The cast to SendAuth.Resp is made only for responses of type 1.
-        if (resp != null && resp.type == 1) {
+        // The cast to SendAuth.Resp is made only for COMMAND_SENDAUTH responses.
+        if (resp != null && resp.type == ConstantsAPI.COMMAND_SENDAUTH) {
             val code = (resp as SendAuth.Resp).code
             viewModel.getUnionid(code)
             //无论是否获取成功均置空Resp, 避免多次回调错误

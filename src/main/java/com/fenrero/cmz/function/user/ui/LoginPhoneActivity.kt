@@ -30,6 +30,8 @@ import com.fenrero.cmz.utils.LayoutContent
 import com.fenrero.cmz.utils.MMKVUtil
 import com.fenrero.cmz.weight.SimpleDialog
 import com.fenrero.net.LogUtil
+import com.tencent.connect.common.Constants
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -264,7 +266,7 @@ class LoginPhoneActivity : BaseActivity<LoginPhoneViewModel, ActivityLoginPhoneB
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // request code of the QQ login
-        if (requestCode == 11101) {
+        if (requestCode == Constants.REQUEST_LOGIN) {
             // Routes the QQ result to the same loginListener passed to tencent.login, so it
             // reaches doComplete.
             Tencent.onActivityResultData(requestCode, resultCode, data, loginListener)
@@ -277,9 +279,9 @@ class LoginPhoneActivity : BaseActivity<LoginPhoneViewModel, ActivityLoginPhoneB
         val app:App = this.application as App
         val baseResp = app.getResp()
         if (baseResp != null){
-            // Only a response of type 1 is cast to SendAuth.Resp and exchanged for a unionid. Any
+            // Only a COMMAND_SENDAUTH response is cast to SendAuth.Resp and exchanged for a unionid. Any
             // other response stays in app.resp untouched.
-            if (baseResp?.type == 1) {
+            if (baseResp?.type == ConstantsAPI.COMMAND_SENDAUTH) {
                 val code = (baseResp as SendAuth.Resp).code
                 //请求获取unionid
                 viewModel.getUnionid(code)
