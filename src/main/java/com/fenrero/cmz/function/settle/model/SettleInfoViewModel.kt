@@ -59,8 +59,7 @@ class SettleInfoViewModel: BaseViewModel() {
         request({
             // Needs getShopInfo to have loaded a result with a category first; otherwise this
             // throws inside the request block.
-            var result = settleInfoResult.value?.category!!
-            apiService.settleShopType(result)
+            apiService.settleShopType(settleInfoResult.value?.category!!)
         },{
             shopTypeList.value = it
             // pick the shop type that matches the settled shop's type

@@ -127,8 +127,7 @@ class SettleResetViewModel : BaseViewModel() {
     fun getSettleResetPasswordData(entity: SubmitResetEntity, hint: String) {
         requestNoCheck(
             {
-                val body = apiService.settleResetPassword(entity)
-                body
+                apiService.settleResetPassword(entity)
             },
             {
                 resetPasswordResult.setValue(it)
