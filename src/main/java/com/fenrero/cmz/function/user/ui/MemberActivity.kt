@@ -112,7 +112,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityUserMemberBinding>(
             setHeaderTitle(scrollY> titleHeight)
             // The large pay button reacts 350 earlier than the title: with titleHeight 680, the
             // button toggles past scrollY 330 and the title past 680.
-            sethaerPayButton(scrollY+350> titleHeight)
+            setHeaderPayButton(scrollY+350> titleHeight)
             // 是否滚动到底部（true表示已经在底部）
             val isAtBottom = !v.canScrollVertically(1)
         }
@@ -160,7 +160,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityUserMemberBinding>(
         super.initData()
         viewModel.getProductDataData()
         setHeaderTitle(false)
-        sethaerPayButton(false)
+        setHeaderPayButton(false)
 
     }
 
@@ -411,7 +411,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityUserMemberBinding>(
     /**
      * isPayButton starts false, so the initial false call returns early.
      */
-    fun sethaerPayButton(state: Boolean){
+    fun setHeaderPayButton(state: Boolean){
         if (isPayButton == state) return
         isPayButton = state
         // The flag flips even when the config is not loaded or the user is a member. The button is
