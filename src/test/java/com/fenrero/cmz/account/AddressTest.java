@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job 9: manage addresses: list, add, edit, set default, delete. */
+/** Manage addresses: list, add, edit, set default, delete. */
 public class AddressTest extends AppTest {
 
     private static void pickRegion(Dialog form, String... names) {

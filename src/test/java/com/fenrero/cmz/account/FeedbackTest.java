@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.List;
 
-/** Job 7: feedback with text and pictures. */
+/** Feedback with text and pictures. */
 public class FeedbackTest extends AppTest {
 
     @Test

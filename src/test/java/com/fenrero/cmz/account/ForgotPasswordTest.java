@@ -14,7 +14,7 @@ import com.fenrero.cmz.token.manager.TokenManager;
 
 import org.junit.Test;
 
-/** Job 2: forgot password, code check, reset, then log in with the new password. */
+/** Forgot password, code check, reset, then log in with the new password. */
 public class ForgotPasswordTest extends AppTest {
 
     @Test

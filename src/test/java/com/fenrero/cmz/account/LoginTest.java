@@ -21,7 +21,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 1: the login router, password login, SMS-code login/registration, WeChat/QQ and binding a phone. */
+/** The login router, password login, SMS-code login/registration, WeChat/QQ and binding a phone. */
 public class LoginTest extends AppTest {
 
     @Before

@@ -15,7 +15,7 @@ import com.fenrero.cmz.token.manager.TokenManager;
 
 import org.junit.Test;
 
-/** Job 3: log out; close (write off) the account. */
+/** Log out; close (write off) the account. */
 public class LogoutWriteoffTest extends AppTest {
 
     @Test

@@ -28,7 +28,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** Job 6: edit profile: avatar (pick, crop, upload) and nickname. */
+/** Edit profile: avatar (pick, crop, upload) and nickname. */
 public class ProfileTest extends AppTest {
 
     /** Each test has its own storage dirs; FileProvider keeps the first test's in a static cache. */

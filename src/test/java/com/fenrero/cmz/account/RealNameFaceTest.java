@@ -17,7 +17,7 @@ import com.fenrero.cmz.support.AppTest;
 
 import org.junit.Test;
 
-/** Job 5: real-name verification (ID number checked by the app's rules) and the face check screens. */
+/** Real-name verification (ID number checked by the app's rules) and the face check screens. */
 public class RealNameFaceTest extends AppTest {
 
     @Test

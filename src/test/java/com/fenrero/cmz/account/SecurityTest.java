@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: account security: unbind and bind WeChat and QQ, the links to the H5 security pages. */
+/** Account security: unbind and bind WeChat and QQ, the links to the H5 security pages. */
 public class SecurityTest extends AppTest {
 
     private static String openedPage() {

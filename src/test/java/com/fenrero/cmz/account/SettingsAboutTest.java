@@ -19,7 +19,7 @@ import com.fenrero.cmz.support.AppTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: settings, About (version, update check), the agreement screens. */
+/** Settings, About (version, update check), the agreement screens. */
 public class SettingsAboutTest extends AppTest {
 
     @Test

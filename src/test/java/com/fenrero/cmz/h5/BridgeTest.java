@@ -73,7 +73,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Job 2: each kind of native part of the page's bridge `androids`, called as the page calls it. */
+/** Each kind of native part of the page's bridge `androids`, called as the page calls it. */
 public class BridgeTest extends H5Test {
 
     /** The order detail page, opened as the app's order jump opens it. */

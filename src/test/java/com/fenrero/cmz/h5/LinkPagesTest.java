@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.Map;
 
-/** Job 3: the in-app link page and the agreement page show the link they are given. */
+/** The in-app link page and the agreement page show the link they are given. */
 public class LinkPagesTest extends H5Test {
 
     private static WebResourceRequest request(String url) {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: with the code's own test flag set, the launcher opens the quick test screen. */
+/** With the code's own test flag set, the launcher opens the quick test screen. */
 public class TestScreensTest extends H5Test {
 
     @After

@@ -45,7 +45,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job 4: the shared pickers and viewers. */
+/** The shared pickers and viewers. */
 public class ViewersTest extends H5Test {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 1: WebViewActivity opens each H5 route the app sends it to, with the user's token. */
+/** WebViewActivity opens each H5 route the app sends it to, with the user's token. */
 public class WebViewRoutesTest extends H5Test {
 
     private static final String H5 = "file:///android_asset/html/index.html#/pages/";

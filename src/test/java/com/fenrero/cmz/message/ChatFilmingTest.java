@@ -26,7 +26,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-/** Job 5: take a photo or a video for the chat page; the result carries upload_path and media_type. */
+/** Take a photo or a video for the chat page; the result carries upload_path and media_type. */
 public class ChatFilmingTest extends AppTest {
 
     /** Each test has its own storage dirs; FileProvider keeps the first test's in a static cache. */

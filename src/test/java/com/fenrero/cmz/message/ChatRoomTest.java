@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 3: chat with a shop; the shop's agent answers through the socket. */
+/** Chat with a shop; the shop's agent answers through the socket. */
 public class ChatRoomTest extends MsgSupport {
     static final String GREETING = "您好，欢迎光临优品数码租赁，请问有什么可以帮您？";
 

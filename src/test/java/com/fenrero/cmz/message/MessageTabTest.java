@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** Job 1: the message tab after log-in. */
+/** The message tab after log-in. */
 public class MessageTabTest extends MsgSupport {
 
     /**

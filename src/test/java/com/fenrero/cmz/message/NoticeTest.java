@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: each notice category, opened as the message tab opens it (no extras). */
+/** Each notice category, opened as the message tab opens it (no extras). */
 public class NoticeTest extends MsgSupport {
 
     @Before

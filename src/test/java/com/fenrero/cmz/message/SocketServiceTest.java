@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Job 4: the chat socket service. */
+/** The chat socket service. */
 public class SocketServiceTest extends MsgSupport {
     final List<Object> events = new CopyOnWriteArrayList<>();
 

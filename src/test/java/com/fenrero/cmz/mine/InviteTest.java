@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 6: invite friends (the poster, the invite records, sharing without the WeChat app). */
+/** Invite friends (the poster, the invite records, sharing without the WeChat app). */
 public class InviteTest extends MineTest {
 
     @Test

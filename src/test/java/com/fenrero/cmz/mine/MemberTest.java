@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 7 (buy a membership; records and description) and job 8 (membership with points or an activation code typed or scanned). */
+/** Buy a membership, its records and description; membership with points or an activation code typed or scanned. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class MemberTest extends MineTest {
 

@@ -25,7 +25,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1 (the mine tab), job 9 (scan a PC-side QR code) and job 10 (my coupons). */
+/** The mine tab, scanning a PC-side QR code and my coupons. */
 public class MineTabTest extends MineTest {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 4 (points: balance, recommended products, earned and spent history with details) and job 5 (daily sign-in and tasks). */
+/** Points (balance, recommended products, earned and spent history with details); daily sign-in and tasks. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class PointsTest extends MineTest {
 

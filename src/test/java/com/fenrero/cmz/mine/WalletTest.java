@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 2 (wallet: balance, withdraw, cash records and details) and job 3 (bind and unbind the Alipay account). */
+/** The wallet (balance, withdraw, cash records and details); bind and unbind the Alipay account. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class WalletTest extends MineTest {
 

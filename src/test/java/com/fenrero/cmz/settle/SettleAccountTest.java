@@ -17,7 +17,7 @@ import com.fenrero.cmz.utils.MMKVUtil;
 
 import org.junit.Test;
 
-/** Job 1: the merchant log-in from the mine tab, registering with an SMS code, forgot password and reset. */
+/** The merchant log-in from the mine tab, registering with an SMS code, forgot password and reset. */
 public class SettleAccountTest extends SettleTest {
 
     @Test

@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * Jobs 2 and 3: choose the merchant type, upload the ID card (and licence) with the server's
+ * Choose the merchant type, upload the ID card (and licence) with the server's
  * recognition (an unreadable picture is taken again), fill and submit the shop application; the
  * missing fields the app refuses.
  */

@@ -17,7 +17,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** Job 4: the audit status after log-in, and editing a refused application (an enterprise's) for review again. */
+/** The audit status after log-in, and editing a refused application (an enterprise's) for review again. */
 public class SettleAuditTest extends SettleTest {
 
     @Test

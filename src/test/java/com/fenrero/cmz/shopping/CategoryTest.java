@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 3: the categories tab (left list, second and third levels) and a category's product list. */
+/** The categories tab (left list, second and third levels) and a category's product list. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class CategoryTest extends ShoppingTest {
 

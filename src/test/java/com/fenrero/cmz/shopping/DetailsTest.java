@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6: product details; the rent button leads into the order flow. */
+/** Product details; the rent button leads into the order flow. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class DetailsTest extends ShoppingTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 7: favourite a product; list, search and remove favourites. */
+/** Favourite a product; list, search and remove favourites. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FavouritesTest extends ShoppingTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 9: followed shops; browsing footprints. */
+/** Followed shops; browsing footprints. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FollowFootprintTest extends ShoppingTest {
 

@@ -22,7 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 1: the home tab. */
+/** The home tab. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class HomeTest extends ShoppingTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: search: hot words, history, suggestions, results with filters and sorting; an empty query is refused. */
+/** Search: hot words, history, suggestions, results with filters and sorting; an empty query is refused. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class SearchTest extends ShoppingTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8: share a product or a shop (no WeChat app here, and the app says so); report a product with pictures. */
+/** Share a product or a shop (no WeChat app here, and the app says so); report a product with pictures. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class ShareReportTest extends ShoppingTest {
 

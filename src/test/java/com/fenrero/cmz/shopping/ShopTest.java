@@ -19,7 +19,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 9: a shop: its products, categories, follow, search in the shop, shop info and licence. */
+/** A shop: its products, categories, follow, search in the shop, shop info and licence. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class ShopTest extends ShoppingTest {
 

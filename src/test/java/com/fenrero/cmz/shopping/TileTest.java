@@ -22,7 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 2: a marketing tile's page; a tile's in-app web link. */
+/** A marketing tile's page; a tile's in-app web link. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class TileTest extends ShoppingTest {
 

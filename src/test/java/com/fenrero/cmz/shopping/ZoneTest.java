@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 4: the deposit-reduction zone tab with its category lists; the new-user discount page. */
+/** The deposit-reduction zone tab with its category lists; the new-user discount page. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class ZoneTest extends ShoppingTest {
 

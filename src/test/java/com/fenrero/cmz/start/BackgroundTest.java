@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 7: what runs by itself (the online-time upload is in ShellTest, sent as the app is left); job 64: a share code
+ * What runs by itself (the online-time upload is in ShellTest, sent as the app is left); a share code
  * copied to the clipboard, read as a screen resumes.
  */
 public class BackgroundTest extends StartBase {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
 
-/** Job 6 (and job 2's unread badge): a shop's chat message while the user is elsewhere; a forced logout. */
+/** A shop's chat message while the user is elsewhere, with the tab's unread badge; a forced logout. */
 public class BannerAndLogoutTest extends StartBase {
     private ServiceController<WebSocketService> socket;
 

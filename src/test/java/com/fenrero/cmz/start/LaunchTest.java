@@ -24,7 +24,7 @@ import com.fenrero.cmz.function.weight.ui.AgreeDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the privacy dialog of the first launch and the guide images (the lead's StartTest covers the countdown). */
+/** The privacy dialog of the first launch and the guide images (StartTest covers the countdown). */
 public class LaunchTest extends StartBase {
 
     private static LauncherActivity launcher() {

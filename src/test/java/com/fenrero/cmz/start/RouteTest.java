@@ -30,7 +30,7 @@ import org.robolectric.Shadows;
 
 import java.util.List;
 
-/** Jobs 4 and 5: a deep link and a push tap each open the screen they name. */
+/** A deep link and a push tap each open the screen they name. */
 public class RouteTest extends StartBase {
 
     /** Opens each case's link or tap; the app must start the case's screen with the case's extra. */

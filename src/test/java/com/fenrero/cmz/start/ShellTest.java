@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Job 2: the main shell's bottom tabs and leaving it; job 7's online-time upload, sent as it leaves. */
+/** The main shell's bottom tabs and leaving it; the online-time upload, sent as it leaves. */
 public class ShellTest extends StartBase {
 
     private static View tab(MainActivity main, int position) {

@@ -17,7 +17,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: after consent, MainActivity checks for an update and asks the server about the operations pop-up. */
+/** After consent, MainActivity checks for an update and asks the server about the operations pop-up. */
 public class UpdateAndOperationTest extends StartBase {
 
     @Test
