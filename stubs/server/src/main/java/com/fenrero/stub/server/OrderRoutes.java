@@ -388,8 +388,7 @@ final class OrderRoutes {
         });
         r.get("/store/order/afterSale/apply/echo", q -> {
             JsonObject a = mineAfterSale(q);
-            JsonObject f = applyForm(q.store, mine(q, num(a, "orderId", 0)), a);
-            return f;
+            return applyForm(q.store, mine(q, num(a, "orderId", 0)), a);
         });
         r.get("/store/order/afterSale/apply/update/able", q -> {
             JsonObject out = new JsonObject();
