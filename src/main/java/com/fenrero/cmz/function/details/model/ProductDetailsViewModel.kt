@@ -845,14 +845,14 @@ class ProductDetailsViewModel : BaseViewModel() {
     // 封装的函数，用于在给定的结果列表中查找匹配项
     private fun getFiltered(valueList: List<String>, list: List<SkuListResult>): List<SkuListResult> {
         // Empty strings are wildcards: ["红", ""] keeps every SKU whose first value is 红.
-        var pdd = list
+        var filtered = list
         for (i in valueList.indices) {
             //跳过空串
             if (valueList[i].isNotEmpty()) {
-                pdd = pdd.filter { result -> result.skuValueList[i] == valueList[i] }
+                filtered = filtered.filter { result -> result.skuValueList[i] == valueList[i] }
             }
         }
-        return pdd
+        return filtered
     }
 
     // 封装的函数，用于在已过滤的sku中过滤试用期
