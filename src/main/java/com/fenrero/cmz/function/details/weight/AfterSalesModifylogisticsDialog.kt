@@ -168,13 +168,13 @@ class AfterSalesModifylogisticsDialog(val mContext: Activity, val vogisticsDetai
                     LogUtil.d("keyBoard::keyBoardShow::$height")
                     LogUtil.d("keyBoard::keyBoardShow::${ll3.height}，${rlBottom.height}, ${ll3.height + rlBottom.height}")
                     // Spacer fills the part of the keyboard height not covered by the content below the input
-                    val mho = height - (ll3.height + rlBottom.height)
+                    val spacerHeight = height - (ll3.height + rlBottom.height)
                     val layoutParams = viewKey.layoutParams
                     // The layout params are reassigned only when the height changes, which avoids
                     // requesting a new layout on repeated callbacks with the same height.
-                    if (layoutParams.height != mho) {
-                        LogUtil.d("keyBoard::height::$mho")
-                        layoutParams.height = mho
+                    if (layoutParams.height != spacerHeight) {
+                        LogUtil.d("keyBoard::height::$spacerHeight")
+                        layoutParams.height = spacerHeight
                         viewKey.layoutParams = layoutParams
                         LogUtil.d("keyBoard::height::**${layoutParams.height}")
                     }
