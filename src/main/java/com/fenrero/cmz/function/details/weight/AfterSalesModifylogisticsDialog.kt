@@ -236,12 +236,12 @@ class AfterSalesModifylogisticsDialog(val mContext: Activity, val vogisticsDetai
             // A missing expid becomes 0, the same default showData uses for a missing expId, so
             // the keys compare alike.
             val expId = expid?.toInt() ?: 0
-            val irabKey = setTabKey(etNo, expName, expId)
+            val currentTabKey = setTabKey(etNo, expName, expId)
             // Submission is refused only when both the trimmed number equals the loaded number and
             // the number-name-id key matches the snapshot taken in showData. For example, a loaded
             // "SF123", company "A", id 7 gives the key "SF123-A-7", and changing any part allows
             // submitting.
-            if (etNo == tempExpNo && tabKey == irabKey) {
+            if (etNo == tempExpNo && tabKey == currentTabKey) {
                 Toaster.show("未修改内容，请修改后提交")
                 return@setOnClickListener
             }
