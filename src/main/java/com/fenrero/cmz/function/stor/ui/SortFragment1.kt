@@ -56,8 +56,8 @@ class SortFragment1 : BaseFragment<SortViewModel1, FragmentSort1Binding>() {
             // With hotspot items, pass the keyword at the switcher's current position; otherwise
             // an empty string.
             if (databind.textSwitcher.dataListSize > 0) {
-                val test = databind.textSwitcher.currentPosition
-                val keyword = sortViewModel.hotspotResult.value?.get(test)?.keyword
+                val position = databind.textSwitcher.currentPosition
+                val keyword = sortViewModel.hotspotResult.value?.get(position)?.keyword
 
                 bundle.putString("test_search_txt", keyword)
             } else {
