@@ -363,7 +363,7 @@ class ShopDetailsViewModel: BaseViewModel() {
         }, false)
     }
 
-    fun getShareStoreRgeteports(){
+    fun getShareStoreReports(){
         //未登录
         if (TokenManager.getToken().isEmpty()) return
         val storeId = mId.get()

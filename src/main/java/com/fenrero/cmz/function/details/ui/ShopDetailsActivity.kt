@@ -410,7 +410,7 @@ class ShopDetailsActivity : BaseActivity<ShopDetailsViewModel, ActivityShopDetai
                 // Only successful shares of type 2 are reported, which matches the type passed to
                 // setShareInfo for this shop.
                 if (isSuccess && type == 2) {
-                    viewModel.getShareStoreRgeteports()
+                    viewModel.getShareStoreReports()
                 }
             }
         }
