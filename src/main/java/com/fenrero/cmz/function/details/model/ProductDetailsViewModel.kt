@@ -1238,7 +1238,7 @@ class ProductDetailsViewModel : BaseViewModel() {
         // With no token, the login sequence is fetched and status 5 records the member page as the
         // action to resume.
         return if (TokenManager.token.isEmpty()) {
-            getSequenceLogin_2()
+            getSequenceLogin()
             triggerLoginStatus.set(5)
             false
         } else {
@@ -1251,7 +1251,7 @@ class ProductDetailsViewModel : BaseViewModel() {
      */
     fun getCollection(activity: Activity) {
         if (TokenManager.token.isEmpty()) {
-            getSequenceLogin_2()
+            getSequenceLogin()
             triggerLoginStatus.set(2)
         } else {
             requestNoCheck(
@@ -1450,7 +1450,7 @@ class ProductDetailsViewModel : BaseViewModel() {
      */
     var sequenceLoginResult = UnPeekLiveData<SequenceResultEntity>()
 
-    fun getSequenceLogin_2() {
+    fun getSequenceLogin() {
         request({ apiServiceMain.sequenceLogin() }, {
             sequenceLoginResult.value = it
         }, {

@@ -353,7 +353,7 @@ class ShopDetailsViewModel: BaseViewModel() {
     }
 
     var sequenceLoginResult = UnPeekLiveData<SequenceResultEntity>()
-    fun getSequenceLogin_2(){
+    fun getSequenceLogin(){
         request(block = {
             apiServiceMain.sequenceLogin()
         }, success = {

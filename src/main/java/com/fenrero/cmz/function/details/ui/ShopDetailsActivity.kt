@@ -285,7 +285,7 @@ class ShopDetailsActivity : BaseActivity<ShopDetailsViewModel, ActivityShopDetai
                 // Without a token, a login is requested and the follow is marked pending so it
                 // finishes after login.
                 if (TokenManager.getToken().isEmpty()) {
-                    shopViewModel.getSequenceLogin_2()
+                    shopViewModel.getSequenceLogin()
                     shopViewModel.triggerLoginStatus.set(1)
                 } else shopViewModel.getFollowShop()
             }

@@ -111,7 +111,7 @@ class ShopClassifyFragment : BaseFragment<ShopDetailsViewModel, FragmentShopClas
             R.id.followLayout->{
                 // With no token, a login is started instead of the follow request.
                 if(TokenManager.token.isEmpty()){
-                    shopViewModel.getSequenceLogin_2()
+                    shopViewModel.getSequenceLogin()
                 }else{
                     shopViewModel.getFollowShop()
                 }

@@ -176,7 +176,7 @@ class ShopProductFragment : BaseFragment<ShopDetailsViewModel, FragmentShopProdu
         when (v?.id) {
             R.id.followLayout -> {
                 // Without a token, the login flow runs instead of following.
-                if (TokenManager.token.isEmpty()) shopViewModel.getSequenceLogin_2()
+                if (TokenManager.token.isEmpty()) shopViewModel.getSequenceLogin()
                 else shopViewModel.getFollowShop()
             }
             R.id.toppingImage -> {
