@@ -29,7 +29,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.toast.Toaster
 import com.fenrero.cmz.R
 import com.fenrero.cmz.base.BaseBottomDialog
-import com.fenrero.cmz.base.BaseViewModel
 import com.fenrero.cmz.function.logistics.model.LogisticsDetailsViewModel
 import com.fenrero.cmz.function.settle.entity.LogisticsOrderDetailsOutEntity
 import com.fenrero.cmz.function.settle.entity.SurplusOrderShipNumberEntity
@@ -58,7 +57,7 @@ class AfterSalesModifylogisticsDialog(val mContext: Activity, val vogisticsDetai
     private var onClick2: OnClick2? = null
     private var expid: String? = null
     private val logisticsBottomDialog: LogisticsBottomDialog by lazy {
-        LogisticsBottomDialog(mContext, vogisticsDetailsView as BaseViewModel)
+        LogisticsBottomDialog(mContext, vogisticsDetailsView)
     }
 
     private var tabKey: String = ""

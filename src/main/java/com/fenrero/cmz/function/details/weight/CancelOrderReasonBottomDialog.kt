@@ -38,7 +38,7 @@ class CancelOrderReasonBottomDialog(val mContext: Activity) : BaseBottomDialog(m
         // The listener reads btnConfirm, which is assigned further down; this works because a row
         // click can only arrive after init has finished.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = mAdapter.data[position] as OrderCancelReasonResultEntity
+            val item = mAdapter.data[position]
             mAdapter.selectedItem(item.id)
             btnConfirm.isEnabled = true //设置确认按钮可点击
             mAdapter.notifyDataSetChanged()

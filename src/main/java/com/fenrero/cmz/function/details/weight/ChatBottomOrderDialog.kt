@@ -60,7 +60,7 @@ class ChatBottomOrderDialog(val mContext: Activity, chatViewModel: ChatRoomViewM
         chatOrdListAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tv_bnt) {
                 // The position indexes the adapter's data, which holds every page loaded so far.
-                callBack?.sendMsg(chatOrdListAdapter.data[position] as MsgOrderListEntity)
+                callBack?.sendMsg(chatOrdListAdapter.data[position])
 
             }
         }

@@ -62,7 +62,7 @@ class LogisticsBottomDialog(val mContext: Activity, val viewModel: BaseViewModel
         rv.adapter = mAdapter
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            mAdapter.selectedItem((mAdapter.data[position] as LogisticsListResultEntity).id!!)
+            mAdapter.selectedItem(mAdapter.data[position].id!!)
             // Reads from mAdapter.data so the position refers to the filtered list while
             // searching. expName and id must be non-null.
             mOnClick?.confirm(mAdapter.data[position].expName!!,mAdapter.data[position].id!!)

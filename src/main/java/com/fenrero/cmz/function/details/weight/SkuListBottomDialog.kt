@@ -93,11 +93,11 @@ class SkuListBottomDialog(val mContext: Activity) : BaseBottomDialog(mContext),
 
                     val bundle = Bundle()
                     bundle.putInt("sku_number", viewModel.skuNumber.get().toInt())
-                    // Each value must implement Serializable, otherwise the cast throws before
-                    // PaymentActivity starts.
+                    // The product details must be loaded and Serializable, otherwise the cast throws
+                    // before PaymentActivity starts.
                     bundle.putSerializable("product_info", viewModel.productDetailsResultEntity.value as Serializable)
-                    bundle.putSerializable("address_info", viewModel.addressEntity as Serializable)
-                    bundle.putSerializable("sku_info", viewModel.selectSku as Serializable)
+                    bundle.putSerializable("address_info", viewModel.addressEntity)
+                    bundle.putSerializable("sku_info", viewModel.selectSku)
                     ActivityUtils.startActivity(bundle, PaymentActivity::class.java)
                     this@SkuListBottomDialog.dismiss()
                 }

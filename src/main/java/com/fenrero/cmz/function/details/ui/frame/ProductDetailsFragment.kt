@@ -14,7 +14,6 @@ import com.fenrero.cmz.databinding.FragmentProductDetailsBinding
 import com.fenrero.cmz.function.details.adapter.ProductDetailsImageAdapter
 import com.fenrero.cmz.function.details.adapter.RecommendAdapter
 import com.fenrero.cmz.function.details.entity.DetailsProductResultEntity
-import com.fenrero.cmz.function.details.entity.RecommendResult
 import com.fenrero.cmz.function.details.model.ProductDetailsViewModel
 import com.fenrero.cmz.function.details.ui.ProductDetailsActivity2
 import com.fenrero.cmz.utils.DoubleClickUtils
@@ -54,7 +53,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsViewModel, FragmentPro
                 return@setOnItemClickListener
             }
             val bundle = Bundle().apply {
-                putInt("details_id", (recommendAdapter.data[position] as RecommendResult).id!!)
+                putInt("details_id", recommendAdapter.data[position].id!!)
             }
             ActivityUtils.startActivity(bundle, ProductDetailsActivity2::class.java)
         }
