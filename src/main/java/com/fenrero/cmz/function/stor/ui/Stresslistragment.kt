@@ -3,7 +3,6 @@ package com.fenrero.cmz.function.stor.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -148,7 +147,7 @@ class Stresslistragment: BaseFragment<StresslistViewModel, FragmenStresslistBind
 
 
     override fun createObserver() {
-        stresslistViewModel.sortProduct.observe(this as LifecycleOwner, Observer {
+        stresslistViewModel.sortProduct.observe(this, Observer {
             // A result for page 1 replaces the list (cleared, then filled); a result for any later
             // page is appended.
             val data = it as List<SortProduct>?
