@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.hjq.toast.Toaster
 import com.fenrero.cmz.R
 import com.fenrero.cmz.base.BaseActivity
+import com.fenrero.cmz.config.ExtraIntConfig
 import com.fenrero.cmz.databinding.ActivityShopSearchBinding
 import com.fenrero.cmz.function.details.model.ShopSearchViewModel
 import com.fenrero.cmz.table.utils.RecordTableUtils
@@ -109,7 +110,7 @@ class ShopSearchActivity : BaseActivity<ShopSearchViewModel, ActivityShopSearchB
 
         RecordTableUtils.updataData(RecordType.SEARCH)
 
-        ActivityUtils.startActivityForResult(bundle, this@ShopSearchActivity, ShopSearchResultActivity::class.java, 2100)
+        ActivityUtils.startActivityForResult(bundle, this@ShopSearchActivity, ShopSearchResultActivity::class.java, ExtraIntConfig.SEARCH_REQUEST_CODE)
 
     }
 
@@ -144,7 +145,7 @@ class ShopSearchActivity : BaseActivity<ShopSearchViewModel, ActivityShopSearchB
         // 2100 is the request code passed in editSearch(), and 2101 is the result code that may
         // ask for the search box to be cleared. The `!!` throws if that result arrives without
         // extras.
-        if (requestCode == 2100 && resultCode == 2101) {
+        if (requestCode == ExtraIntConfig.SEARCH_REQUEST_CODE && resultCode == ExtraIntConfig.SEARCH_BACK_CODE1) {
             data?.extras!!.also {
                 val testClearSearch = it.getBoolean("test_search_clear", false)
                 if (testClearSearch){

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.fenrero.cmz.R
 import com.fenrero.cmz.base.BaseActivity
 import com.fenrero.cmz.base.BaseMoreAdapter
+import com.fenrero.cmz.config.ExtraIntConfig
 import com.fenrero.cmz.databinding.ActivityShopSearchResultBinding
 import com.fenrero.cmz.function.details.adapter.ShopProductMoreAdapter
 import com.fenrero.cmz.function.details.model.ShopDetailsViewModel
@@ -89,12 +90,12 @@ class ShopSearchResultActivity :
                 // and the tip text is sent only when clear is false.
                 intent.putExtra("test_search_clear", false)
                 intent.putExtra("test_search_tip", dataBind.tvSearchTest.text.toString())
-                setResult(2101, intent)
+                setResult(ExtraIntConfig.SEARCH_BACK_CODE1, intent)
                 finish()
             }
             R.id.imageDeleteTest -> {
                 intent.putExtra("test_search_clear", true)
-                setResult(2101, intent)
+                setResult(ExtraIntConfig.SEARCH_BACK_CODE1, intent)
                 finish()
             }
              R.id.tvComprehensive -> {
