@@ -34,6 +34,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.hjq.toast.Toaster
 import com.fenrero.cmz.R
 import com.fenrero.cmz.base.BaseActivity
+import com.fenrero.cmz.config.ExtraIntConfig
 import com.fenrero.cmz.databinding.ActivityProductDetails2Binding
 import com.fenrero.cmz.function.details.adapter.DetailsBannerAdapter2
 import com.fenrero.cmz.function.details.adapter.SpecificAttrAdapter2
@@ -1175,7 +1176,7 @@ class ProductDetailsActivity2 :
                 ActivityUtils.startActivityForResult(
                     bundle,
                     this@ProductDetailsActivity2,
-                    AddressActivity::class.java, 1000
+                    AddressActivity::class.java, ExtraIntConfig.ADDRESS_CODE
                 )
             }
 
@@ -1242,7 +1243,7 @@ class ProductDetailsActivity2 :
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1000) {
+        if (requestCode == ExtraIntConfig.ADDRESS_CODE) {
             if (resultCode == 1001) { // 地址回调
                 // 1001 is the result code the address page returns with the chosen address. data
                 // must be non-null in that case.
