@@ -700,7 +700,7 @@ class ProductDetailsActivity2 :
                     ActivityUtils.startActivityForResult(
                         bundle,
                         this@ProductDetailsActivity2,
-                        FullscreenVideoActivity::class.java, 1007
+                        FullscreenVideoActivity::class.java, DetailsBannerAdapter2.FULLSCREEN_VIDEO_REQUEST_CODE
                     )
                 }
             }
@@ -783,7 +783,7 @@ class ProductDetailsActivity2 :
                     ActivityUtils.startActivityForResult(
                         bundle,
                         this@ProductDetailsActivity2,
-                        FullscreenVideoActivity::class.java, 1007
+                        FullscreenVideoActivity::class.java, DetailsBannerAdapter2.FULLSCREEN_VIDEO_REQUEST_CODE
                     )
                 }
 
@@ -1259,7 +1259,7 @@ class ProductDetailsActivity2 :
             }
         }
         // 1007 is the request code used by both full-screen video launches in initBanner.
-        if (requestCode == 1007 && resultCode == Activity.RESULT_OK) {// 视频播放回调
+        if (requestCode == DetailsBannerAdapter2.FULLSCREEN_VIDEO_REQUEST_CODE && resultCode == Activity.RESULT_OK) {// 视频播放回调
             // Missing extras fall back to position 0 and resume playing.
             val position = data?.getLongExtra("result_position", 0) ?: 0
             val playing = data?.getBooleanExtra("result_is_playing", true) ?: true
