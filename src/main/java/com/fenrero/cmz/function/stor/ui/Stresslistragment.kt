@@ -32,12 +32,12 @@ class Stresslistragment: BaseFragment<StresslistViewModel, FragmenStresslistBind
          * created through newInstance.
          */
         fun newInstance(tag: ArrayList<Int>,classifyName:String): Stresslistragment {
-            val sortfragment = Stresslistragment()
+            val fragment = Stresslistragment()
             val bundle = Bundle()
             bundle.putIntegerArrayList("fragment_stressitem", tag)
             bundle.putString("classifyName", classifyName)
-            sortfragment.arguments = bundle
-            return sortfragment
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
