@@ -243,8 +243,7 @@ fun returnError(
     } else {
 
         e.printStackTrace()
-        val error1 = ExceptionHandle.handleException(e)
-        error.invoke(error1)
+        error.invoke(ExceptionHandle.handleException(e))
     }
 }
 
@@ -281,8 +280,7 @@ fun <T> Service.request(
                     error(AppException(200001, "data没返回"))
                 } else {
                     LogUtil.d("发送异常5" + it.message)
-                    val error1 = ExceptionHandle.handleException(it)
-                    error.invoke(error1)
+                    error.invoke(ExceptionHandle.handleException(it))
                 }
             }
 
@@ -293,8 +291,7 @@ fun <T> Service.request(
                 error(AppException(200001, "data没返回"))
             } else {
                 it.printStackTrace()
-                val error1 = ExceptionHandle.handleException(it)
-                error.invoke(error1)
+                error.invoke(ExceptionHandle.handleException(it))
             }
 
         }
@@ -325,8 +322,7 @@ fun <T> Service.requestNoCheck(
         }.onFailure {
             it.printStackTrace()
             LogUtil.d("发送异常7" + it.message)
-            val error1 = ExceptionHandle.handleException(it)
-            error.invoke(error1)
+            error.invoke(ExceptionHandle.handleException(it))
         }
     }
 }
@@ -369,8 +365,7 @@ fun <T> BaseViewModel.requestNoCheck(
             }
             it.printStackTrace()
             LogUtil.d("发送异常8" + it.message)
-            val error1 = ExceptionHandle.handleException(it)
-            error.invoke(error1)
+            error.invoke(ExceptionHandle.handleException(it))
         }
     }
 }
