@@ -142,7 +142,7 @@ fun <T : Any> BaseViewModel.requestNoCheck(
             // 401/402 are checked before codes, so they always clear the token rather than
             // broadcast. Every other code in codes, such as 405, broadcasts instead of reaching
             // resultState.
-            if (responseBodyEntity.code == 401 || responseBodyEntity.code == 402) {
+            if (responseBodyEntity.code == HttpCode.UN_AUTHORIZED || responseBodyEntity.code == HttpCode.TOKEN_OVERDUE) {
                 clearTokenAndLogin(1000)
             } else if (codes.contains(responseBodyEntity.code)) {
                 postBroadcast(isSettle, responseBodyEntity.code)
@@ -183,7 +183,7 @@ fun <T> BaseViewModel.request(
             // Throwables from executeResponse, such as the AppException for a failed code, and
             // from the success callback itself land here rather than escaping the coroutine.
             runCatching {
-                if (it.responseCode == 401 || it.responseCode == 402) {
+                if (it.responseCode == HttpCode.UN_AUTHORIZED || it.responseCode == HttpCode.TOKEN_OVERDUE) {
                     clearTokenAndLogin()
                 } else if (codes.contains(it.responseCode)) {
                     postBroadcast(isSettle, it.responseCode)
@@ -266,7 +266,7 @@ fun <T> Service.request(
             block()
         }.onSuccess {
             runCatching {
-                if (it.responseCode == 401 || it.responseCode == 402) {
+                if (it.responseCode == HttpCode.UN_AUTHORIZED || it.responseCode == HttpCode.TOKEN_OVERDUE) {
                     clearTokenAndLogin(1000)
                 } else if (codes.contains(it.responseCode)) {
                     postBroadcast(isSettle, it.responseCode)
@@ -312,7 +312,7 @@ fun <T> Service.requestNoCheck(
             //请求体
             val responseBodyEntity =
                 JSON.parseObject(JSON.toJSONString(it), ResponseBodyEntity::class.java)
-            if (responseBodyEntity.code == 401 || responseBodyEntity.code == 402) {
+            if (responseBodyEntity.code == HttpCode.UN_AUTHORIZED || responseBodyEntity.code == HttpCode.TOKEN_OVERDUE) {
                 clearTokenAndLogin(1000)
             } else if (codes.contains(responseBodyEntity.code)) {
                 postBroadcast(isSettle, responseBodyEntity.code)
@@ -348,7 +348,7 @@ fun <T> BaseViewModel.requestNoCheck(
             //请求体
             val responseBodyEntity =
                 JSON.parseObject(JSON.toJSONString(it), ResponseBodyEntity::class.java)
-            if (responseBodyEntity.code == 401 || responseBodyEntity.code == 402) {
+            if (responseBodyEntity.code == HttpCode.UN_AUTHORIZED || responseBodyEntity.code == HttpCode.TOKEN_OVERDUE) {
                 // 1001, not the default 1000, is posted to EventBus from this path, so subscribers
                 // can tell it apart.
                 clearTokenAndLogin(1001)
@@ -432,22 +432,22 @@ fun postBroadcast(isSettle: Boolean, code: Int) {
     // 430 to 433 always use the user action. Any other code, such as 405, gets the "other device"
     // message, and only that branch switches to the settle action when isSettle is true.
     when (code) {
-        430 -> {
+        HttpCode.LOGIN_TOKEN_EXPIRED_MODIFY_PD -> {
             message = "密码变更，账号已退出，请重新登录"
             intent.action = "com.fenrero.custom.broadcast.user"
         }
 
-        431 -> {
+        HttpCode.LOGIN_TOKEN_EXPIRED_UPDATE_PD -> {
             message = "密码已更新，请重新登录"
             intent.action = "com.fenrero.custom.broadcast.user"
         }
 
-        432 -> {
+        HttpCode.LOGIN_TOKEN_EXPIRED_FREEZE -> {
             message = "当前账号已被冻结，无法继续使用"
             intent.action = "com.fenrero.custom.broadcast.user"
         }
 
-        433 -> {
+        HttpCode.LOGIN_TOKEN_EXPIRED_PHONE_AUTH -> {
             message = "授权已取消，请重新登录"
             intent.action = "com.fenrero.custom.broadcast.user"
         }
