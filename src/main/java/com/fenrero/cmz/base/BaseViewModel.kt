@@ -21,6 +21,7 @@ import com.fenrero.cmz.callback.OnClick
 import com.fenrero.cmz.callback.OnClickButtonParams
 import com.fenrero.cmz.callback.OnClickDoubleButtonParams
 import com.fenrero.cmz.config.ConstQuickData
+import com.fenrero.cmz.config.FuntionConfig
 import com.fenrero.cmz.function.details.entity.AddressResultEntity
 import com.fenrero.cmz.function.details.entity.AddressResultRecognitionEntity
 import com.fenrero.cmz.function.details.entity.ReportPictureEntity
@@ -448,7 +449,7 @@ open class BaseViewModel  : ViewModel() {
                     val uiPageType = if(isPaymentActivity) (mActivity as PaymentActivity).getUiType() else 0
                     //如果是支付页面的不需要去查询库存了
                     if(isPaymentActivity){
-                        if(errorCode == 514){
+                        if(errorCode == FuntionConfig.kucunJinzhangType){
                             if(uiPageType == 1){
                                 CommonBoldTipCenterDialog(mActivity).show1(it.errorMsg, "", OnClick {
                                     mActivity.finish()
@@ -586,7 +587,7 @@ open class BaseViewModel  : ViewModel() {
         }
 
         //515时复用同一个弹窗,其他情况每次新建
-        if (httpStatusCode == 515){
+        if (httpStatusCode == FuntionConfig.kucunYibuchongType){
            closeTimerWithOrderCheck()
             if(dialogInventoryWithAddStock == null){
                 dialogInventoryWithAddStock = OrderInventoryDialog(activity,httpStatusCode)
@@ -700,7 +701,7 @@ open class BaseViewModel  : ViewModel() {
             //商品有变化时查询库存并弹窗
             if(it.functionParamsType == 1 && isAutoShowDialog){
                 getOrderInventoryData(orderId){ inventory ->
-                    showInventoryDialog(orderId.toInt(),inventory,515)
+                    showInventoryDialog(orderId.toInt(),inventory,FuntionConfig.kucunYibuchongType)
                 }
             }
         },{},false)

@@ -1,5 +1,6 @@
 package com.fenrero.cmz.base
 
+import com.fenrero.cmz.config.FuntionConfig
 import com.fenrero.cmz.function.order.entity.OrderCheckTimerResultEntity
 import com.fenrero.cmz.net.ApiResponse
 
@@ -29,7 +30,7 @@ private class OrderCheckTimerCallback(
             model.getOrderInventoryData(orderId) { entity ->
                 if (entity != null) {
                     // orderId must be numeric here, or toInt throws NumberFormatException.
-                    model.showInventoryDialog(orderId.toInt(), entity, 515)
+                    model.showInventoryDialog(orderId.toInt(), entity, FuntionConfig.kucunYibuchongType)
                 }
             }
         }
