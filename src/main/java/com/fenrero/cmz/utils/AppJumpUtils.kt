@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ActivityUtils.startActivity
 import com.blankj.utilcode.util.GsonUtils
 import com.fenrero.cmz.config.ConstQuickData
+import com.fenrero.cmz.config.ExtraIntConfig
 import com.fenrero.cmz.function.details.entity.AddressResultEntity
 import com.fenrero.cmz.function.details.entity.DetailsBannerEntity
 import com.fenrero.cmz.function.details.entity.DetailsProductResultEntity
@@ -299,7 +300,7 @@ object AppJumpUtils {
             intent,
             ActivityUtils.getTopActivity(),
             AddressActivity::class.java,
-            1000
+            ExtraIntConfig.ADDRESS_CODE
         )
     }
 

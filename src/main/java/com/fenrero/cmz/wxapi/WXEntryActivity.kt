@@ -13,6 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.hjq.toast.Toaster
 import com.fenrero.cmz.app.App
+import com.fenrero.cmz.config.ExtraIntConfig
 import com.fenrero.cmz.function.user.ui.BindPhoneActivity
 import com.fenrero.cmz.wxapi.model.WXLoginViewModel
 import com.fenrero.net.LogUtil
@@ -139,7 +140,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler, LifecycleOwner {
         val data: Intent = Intent()
         data.putExtra("wx_token",code)
         // The code reaches a caller only if this activity was started for a result.
-        setResult(333,data)
+        setResult(ExtraIntConfig.WX_LOGIN_RESULT,data)
     }
 
     private val mLifecycle = LifecycleRegistry(this)
