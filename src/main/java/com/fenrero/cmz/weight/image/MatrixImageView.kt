@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView
 class MatrixImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatImageView(context, attrs) {
 
-    private val imageMatrix0 = Matrix()
+    private val zoomMatrix = Matrix()
     private var scale = 1f
 
     private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
@@ -23,7 +23,7 @@ class MatrixImageView @JvmOverloads constructor(context: Context, attrs: Attribu
             val target = (scale * detector.scaleFactor).coerceIn(1f, 4f)
             val factor = target / scale
             scale = target
-            imageMatrix0.postScale(factor, factor, detector.focusX, detector.focusY)
+            zoomMatrix.postScale(factor, factor, detector.focusX, detector.focusY)
             apply()
             return true
         }
@@ -32,7 +32,7 @@ class MatrixImageView @JvmOverloads constructor(context: Context, attrs: Attribu
     private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onScroll(e1: MotionEvent?, e2: MotionEvent, dx: Float, dy: Float): Boolean {
             if (scale > 1f) {
-                imageMatrix0.postTranslate(-dx, -dy)
+                zoomMatrix.postTranslate(-dx, -dy)
                 apply()
             }
             return true
@@ -43,7 +43,7 @@ class MatrixImageView @JvmOverloads constructor(context: Context, attrs: Attribu
                 reset()
             } else {
                 scale = 2f
-                imageMatrix0.postScale(2f, 2f, e.x, e.y)
+                zoomMatrix.postScale(2f, 2f, e.x, e.y)
                 apply()
             }
             return true
@@ -68,12 +68,12 @@ class MatrixImageView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (width == 0 || height == 0 || d.intrinsicWidth <= 0 || d.intrinsicHeight <= 0) return
         scaleType = ScaleType.MATRIX
         scale = 1f
-        imageMatrix0.setRectToRect(
+        zoomMatrix.setRectToRect(
             RectF(0f, 0f, d.intrinsicWidth.toFloat(), d.intrinsicHeight.toFloat()),
             RectF(0f, 0f, width.toFloat(), height.toFloat()),
             Matrix.ScaleToFit.CENTER
         )
-        imageMatrix = imageMatrix0
+        imageMatrix = zoomMatrix
     }
 
     /**
@@ -82,7 +82,7 @@ class MatrixImageView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun apply() {
         val d = drawable ?: return
         val rect = RectF(0f, 0f, d.intrinsicWidth.toFloat(), d.intrinsicHeight.toFloat())
-        imageMatrix0.mapRect(rect)
+        zoomMatrix.mapRect(rect)
         val dx = when {
             rect.width() <= width -> width / 2f - rect.centerX()
             rect.left > 0 -> -rect.left
@@ -95,8 +95,8 @@ class MatrixImageView @JvmOverloads constructor(context: Context, attrs: Attribu
             rect.bottom < height -> height - rect.bottom
             else -> 0f
         }
-        imageMatrix0.postTranslate(dx, dy)
-        imageMatrix = imageMatrix0
+        zoomMatrix.postTranslate(dx, dy)
+        imageMatrix = zoomMatrix
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
