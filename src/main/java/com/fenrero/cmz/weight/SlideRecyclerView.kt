@@ -93,6 +93,6 @@ class SlideRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
      */
     fun closeMenuNow() {
         if (!scroller.isFinished) scroller.abortAnimation()
-        (flingView as View?)?.scrollTo(0, 0)
+        flingView?.scrollTo(0, 0)
     }
 }
