@@ -12,7 +12,7 @@ data class ApiResponse<T>(
     /**
      * Only code 200 counts as success; any other code is a failure.
      */
-    override fun isSuccess(): Boolean = code == 200
+    override fun isSuccess(): Boolean = code == HttpCode.SUCCESS
     override fun getResponseCode(): Int = code
     override fun getResponseData(): T? = data
     override fun getResponseMessage(): String? = msg
