@@ -254,8 +254,8 @@ open class BaseViewModel  : ViewModel() {
      * 根据后台返回的登录顺序选择一键登录、密码登录或验证码登录
      */
     internal fun loginSequence(activity: Activity) {
-        val type = sequenceLogin.value?.passwordLogin == 0
-        MMKVUtil.put("switch_password_user_login", !type) //密码登陆用户标记
+        val passwordLoginOff = sequenceLogin.value?.passwordLogin == 0
+        MMKVUtil.put("switch_password_user_login", !passwordLoginOff) //密码登陆用户标记
 
         if (sequenceLogin.value?.phoneLogin == 1) {
             eLogin(activity)
@@ -380,10 +380,10 @@ open class BaseViewModel  : ViewModel() {
     fun logisticsList(){
         LogUtil.d("logisticsList::物流公司列表::")
 
-        val cookies = MMKVUtil.getString("logisticsList", "")
-        if(!cookies.isNullOrEmpty()){
+        val cachedJson = MMKVUtil.getString("logisticsList", "")
+        if(!cachedJson.isNullOrEmpty()){
             val logisticsListResultEntity = JSON.parseArray(
-                cookies,
+                cachedJson,
                 LogisticsListResultEntity::class.java
             )
             logisticsList.value = logisticsListResultEntity
@@ -600,10 +600,10 @@ open class BaseViewModel  : ViewModel() {
             dialog.setData(entity)
 
         }else{
-            val onclick = OrderInventoryDialog(activity,httpStatusCode)
-            onclick.show()
-            onclick.setOnClick(clickDoubleButtonParams)
-            onclick.setData(entity)
+            val dialog = OrderInventoryDialog(activity,httpStatusCode)
+            dialog.show()
+            dialog.setOnClick(clickDoubleButtonParams)
+            dialog.setData(entity)
         }
     }
 
@@ -753,11 +753,11 @@ open class BaseViewModel  : ViewModel() {
     ): Job {
         require(duration > 0) { "间隔时间必须大于0" }
         return launch {
-            var second = 0
+            var count = 0
             interval?.let { delay(it) }
-            while (totalTime == null || totalTime > second * duration) {
-                second++
-                onNext.invoke(second)
+            while (totalTime == null || totalTime > count * duration) {
+                count++
+                onNext.invoke(count)
                 delay(duration)
             }
             onFinish?.invoke()
@@ -773,8 +773,8 @@ open class BaseViewModel  : ViewModel() {
     suspend fun getIsOrderState(orderId: Int?, orderState: Int, toastState: Boolean = true): Boolean {
         return orderId?.run {
             try {
-                val selfMentionResult = apiServiceMain.getOrderStatus(this)
-                with(selfMentionResult.data) {
+                val orderStatusResult = apiServiceMain.getOrderStatus(this)
+                with(orderStatusResult.data) {
                     if (this == null || this != orderState) {
                         if (toastState) ToastAppUtils.Instance.show("当前订单状态已更新，无法进行提前归还操作。请刷新页面后重试")
                         return false
