@@ -451,7 +451,7 @@ override fun getResources(): Resources {
         if (StringUtils.isEmpty(TokenManager.token)) {
             return
         }
-        var type: String? = null
+        var content: String? = null
 
         val topActivity = ActivityUtils.getTopActivity()
         if (topActivity is MainActivity && topActivity.mPosition == MessageFragment1.indexMessageTab){
@@ -484,45 +484,45 @@ override fun getResources(): Resources {
         // becomes the text "null" through the string template.
         val storeName = from["storeName"]?.toString() ?: "${from["nickName"]}"
         val headUrl = "${from["headurl"]}"
-        // A type code not listed here leaves type null, so no popup is shown.
+        // A type code not listed here leaves content null, so no popup is shown.
         when (model["type"]) {
             10, 14 -> {
-                type = "${model["text"]}"
+                content = "${model["text"]}"
             }
 
             11 -> {
-                type = "[图片]"
+                content = "[图片]"
             }
 
             13 -> {
-                type = "[商品]"
+                content = "[商品]"
             }
 
             2001 -> {
-                type = "[支付提醒]"
+                content = "[支付提醒]"
             }
 
             2002 -> {
-                type = "[确认收货地址]"
+                content = "[确认收货地址]"
             }
 
             3000 -> {
-                type = "[订单确认]"
+                content = "[订单确认]"
             }
             2003 -> {
-                type = "[订单信息]"
+                content = "[订单信息]"
             }
             2004 -> {
-                type = "[物流信息]"
+                content = "[物流信息]"
             }
             2006 -> {
-                type = "[逾期提醒]"
+                content = "[逾期提醒]"
             }
         }
-        LogUtils.d("**********TYPE**********::"+type +"*****"+model["type"])
+        LogUtils.d("**********TYPE**********::"+content +"*****"+model["type"])
 
-        if (type != null){
-            NotificationControlManager.getInstance().showNotificationDialogWithNotLifecycle(storeName,type,headUrl,this,
+        if (content != null){
+            NotificationControlManager.getInstance().showNotificationDialogWithNotLifecycle(storeName,content,headUrl,this,
                 object : NotificationControlManager.OnNotificationCallback {
                     override fun onCallback() {
                         // Tapping the popup opens the chat page, using the message's mid as the
