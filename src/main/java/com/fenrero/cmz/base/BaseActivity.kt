@@ -348,9 +348,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
         // 递归处理所有子视图
         if (view is ViewGroup) {
-            val viewGroup = view as ViewGroup
-            for (i in 0 until viewGroup.childCount) {
-                val innerView: View = viewGroup.getChildAt(i)
+            for (i in 0 until view.childCount) {
+                val innerView: View = view.getChildAt(i)
                 setupKeyboard(innerView)
             }
         }
