@@ -68,7 +68,7 @@ class NestedScrollableViewPage : NestedScrollView {
         }
 
         if(parent is ViewPager2){
-            result = parent as ViewPager2
+            result = parent
         }
         return result
     }
