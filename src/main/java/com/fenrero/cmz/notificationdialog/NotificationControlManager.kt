@@ -64,7 +64,7 @@ class NotificationControlManager {
      * Dialogs requested while not active. showDialogNeverVisible replays them; no listener is kept
      * for them.
      */
-    private val contentMap = mutableListOf<NotificationInfo>()
+    private val contentList = mutableListOf<NotificationInfo>()
 
     /**
      * Every dialog created here, so dismissDialogWithLifecycle can close all of them.
@@ -206,7 +206,7 @@ class NotificationControlManager {
                 setDialogClick(notificationDialog,listener)
             }
         }else {
-            contentMap.add(NotificationInfo(title, content, url))
+            contentList.add(NotificationInfo(title, content, url))
         }
     }
 
@@ -263,8 +263,8 @@ class NotificationControlManager {
     }
 
     fun showDialogNeverVisible() {
-        if (contentMap.isNotEmpty()) {
-            val entries: MutableIterator<NotificationInfo> = contentMap.iterator()
+        if (contentList.isNotEmpty()) {
+            val entries: MutableIterator<NotificationInfo> = contentList.iterator()
             while (entries.hasNext()) {
                 val info = entries.next()
                 // Each queued entry is shown on whichever activity is current at replay time.
