@@ -39,13 +39,13 @@ class NotificationDialog(_context: Context, var title: String,var content: Strin
         super.onCreate(savedInstanceState)
         setContentView(mView!!)
         window?.setGravity(Gravity.TOP)
-        val window = window?.attributes
-        window?.width = ViewGroup.LayoutParams.MATCH_PARENT
-        window?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        val attributes = window?.attributes
+        attributes?.width = ViewGroup.LayoutParams.MATCH_PARENT
+        attributes?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // Replaces all window flags with FLAG_NOT_FOCUSABLE, so focus and keys stay with the
         // activity behind.
-        window?.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
-        this.window?.attributes = window
+        attributes?.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+        this.window?.attributes = attributes
         this.window?.setWindowAnimations(R.style.dialog_animation)
         setCanceledOnTouchOutside(false)
         initData()
