@@ -404,14 +404,14 @@ class PhotoUtils {
 
         /** 计算文件大小是否符合n兆*/
         fun isFileSize(fileS: Long, m: Int): Boolean {
-            var isTrue = false
+            var isWithinSize = false
             // m is in megabytes and the limit is inclusive: m = 2 allows 2097152 bytes. The
             // product is an Int, so m must stay below 2048.
             val size = 1024 * 1024 * m
             if (fileS <= size) {
-                isTrue = true
+                isWithinSize = true
             }
-            return isTrue
+            return isWithinSize
         }
     }
 
