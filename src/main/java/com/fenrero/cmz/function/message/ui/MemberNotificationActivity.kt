@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.fenrero.cmz.R
 import com.fenrero.cmz.base.BaseActivity
 import com.fenrero.cmz.databinding.ActivityPointsNotificationBinding
-import com.fenrero.cmz.function.details.entity.OrderTradeMessagePageResultEntity
 import com.fenrero.cmz.function.message.adapter.MemberctionNotificationAdapter
 import com.fenrero.cmz.function.message.model.TransactionNotificationViewModel
 import com.fenrero.cmz.function.user.ui.MemberActivity
@@ -104,7 +103,7 @@ class MemberNotificationActivity :
         dataBind!!.rv.layoutManager = manager
         dataBind!!.rv.adapter = mAdapter!!
         mAdapter?.setOnItemClickListener { adapter, view, position ->
-            (mAdapter!!.data[position] as OrderTradeMessagePageResultEntity.DataEntity).status=1
+            mAdapter!!.data[position].status=1
             mAdapter?.notifyDataSetChanged()
             ActivityUtils.startActivity(MemberActivity::class.java)
         }

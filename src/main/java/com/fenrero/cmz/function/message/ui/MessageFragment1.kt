@@ -1,6 +1,5 @@
 package com.fenrero.cmz.function.message.ui
 
-import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -191,7 +190,7 @@ class MessageFragment1 : BaseFragment<MessageView1Model, FragmentMessage1Binding
                 databind.bcRefreshLayout.complete()
             }
         })
-        mViewModel.initCacheMessageList(requireActivity() as Activity,databind.rv,mAdapter)
+        mViewModel.initCacheMessageList(requireActivity(),databind.rv,mAdapter)
     }
 
     /**

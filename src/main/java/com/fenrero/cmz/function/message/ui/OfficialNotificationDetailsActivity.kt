@@ -85,7 +85,7 @@ class OfficialNotificationDetailsActivity :
             it.setOnItemClickListener { _, _, position ->
                 LogUtil.d("点击--")
                 val entity =
-                    it.data[position] as String
+                    it.data[position]
             }
         }
 

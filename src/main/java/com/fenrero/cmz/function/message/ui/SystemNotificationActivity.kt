@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.fenrero.cmz.R
 import com.fenrero.cmz.base.BaseActivity
 import com.fenrero.cmz.databinding.ActivitySystemNotificationBinding
-import com.fenrero.cmz.function.details.entity.SysMessagePageResultEntity
 import com.fenrero.cmz.function.details.ui.ProductDetailsActivity2
 import com.fenrero.cmz.function.details.ui.ShopDetailsActivity
 import com.fenrero.cmz.function.home.weight.ui.LinkWebView
@@ -92,14 +91,14 @@ class SystemNotificationActivity :
         mAdapter?.let {
             it.setOnItemClickListener { _, _, position ->
                 LogUtil.d("点击--")
-                (it.data[position] as SysMessagePageResultEntity.DataEntity).apply {
+                it.data[position].apply {
                     // Marks the message as read (status 1) and redraws so the row updates before
                     // navigating.
                     status = 1
                 }
                 mAdapter?.notifyDataSetChanged()
                 val entity =
-                    it.data[position] as SysMessagePageResultEntity.DataEntity
+                    it.data[position]
                 // jumpType 1 opens a details screen, 2 a web page, 3 a shop and 4 a product; other
                 // values only mark the message read. Types 1, 3 and 4 require pushTime or jumpId
                 // to be non-null.

@@ -1,6 +1,5 @@
 package com.fenrero.cmz.function.order.ui
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -90,7 +89,7 @@ class CommonVideoImageActivity : BaseActivity<QuickTestViewModel, ActivityBanner
      * @Description: 轮播图
      */
     private fun initBannerView() {
-        adapter = DetailsBannerAdapter2(App.instance as Context, dataList, "banner")
+        adapter = DetailsBannerAdapter2(App.instance, dataList, "banner")
         adapter?.type = 1
         adapter?.setClickImage(object : DetailsBannerAdapter2.OnClickImage {
             override fun onclick() {

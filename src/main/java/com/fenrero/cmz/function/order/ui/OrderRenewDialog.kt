@@ -106,7 +106,7 @@ class OrderRenewDialog(val act: FragmentActivity, var renewPayParams: OrderRenew
         recycler.addItemDecoration(SpacingkkDecoration(dip3px))
         recycler.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
-            val o1 = (adapter.data[position]) as TxtSelectSimpleEntity
+            val o1 = adapter.data[position]
             adapter.data.onEach {
                 // Entries are matched by instance or by helpId, so every entry sharing the tapped
                 // id is marked selected.

@@ -1,6 +1,5 @@
 package com.fenrero.cmz.function.order.ui
 
-import android.content.Context
 import com.fenrero.cmz.callback.OnClickDoubleButton
 import com.fenrero.cmz.function.order.entity.OrderSureReceivingGoodsEntity
 import com.fenrero.cmz.function.weight.ui.TitleContentDialog
@@ -31,7 +30,7 @@ class ReceiveGoodsConfirmListener(
      * itemData is null.
      */
     override fun onFail() {
-        TitleContentDialog(activity as Context).show3(
+        TitleContentDialog(activity).show3(
             "收货商品与实际不符",
             "当前收货商品物品与商家上传的图片/视频不符",
             "上传凭证",

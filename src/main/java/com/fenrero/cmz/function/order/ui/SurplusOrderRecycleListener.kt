@@ -1,7 +1,6 @@
 package com.fenrero.cmz.function.order.ui
 
 import com.fenrero.cmz.function.order.entity.OrderDetailsEntity
-import com.fenrero.cmz.function.order.model.OrderDetailsViewModel
 import com.fenrero.cmz.function.weight.ui.TitleContentDialog
 
 /**
@@ -17,7 +16,7 @@ class SurplusOrderRecycleListener(
      */
     override fun onConfirm() {
         itemData.orderId?.let {
-            (activity.viewModel as OrderDetailsViewModel).surplusOrderRecycle(
+            activity.viewModel.surplusOrderRecycle(
                 it.toInt()
             ) {
                 activity.finish()

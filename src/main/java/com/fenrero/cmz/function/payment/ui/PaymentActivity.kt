@@ -1,6 +1,5 @@
 package com.fenrero.cmz.function.payment.ui
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -394,7 +393,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
      */
     private fun initBcRecycler() {
         rvAdapter = MemberYouhuiAdapter()
-        dataBind.recycler.setLayoutManager(LinearLayoutManager(this as Context?))
+        dataBind.recycler.setLayoutManager(LinearLayoutManager(this))
         val itemAnimator = dataBind.recycler.getItemAnimator()
         if (itemAnimator is SimpleItemAnimator) {
             itemAnimator.supportsChangeAnimations = false

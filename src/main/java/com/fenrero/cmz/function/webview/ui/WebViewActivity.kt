@@ -2,7 +2,6 @@ package com.fenrero.cmz.function.webview.ui
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -402,7 +401,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
         mWebView.addJavascriptInterface(JsObject(), "androids")
 
         if (mType == 1) {
-            mWebView.loadUrl(jumpUrl + "?token=" + TokenManager.token + "&navigationHeight=" + DipPxUtils.Instance.px2dp(App.instance as Context, statusBarHeight) + "&back=1" + mParams)
+            mWebView.loadUrl(jumpUrl + "?token=" + TokenManager.token + "&navigationHeight=" + DipPxUtils.Instance.px2dp(App.instance, statusBarHeight) + "&back=1" + mParams)
         } else if (mType == 3 || mType == 4) {
             dataBind.tvTitle.visibility = View.VISIBLE
             dataBind.titleBarLayout.visibility = View.VISIBLE
