@@ -44,7 +44,7 @@ class MessageView1Model : BaseViewModel() {
     var socketDatas = UnPeekLiveData<MutableList<MsgConversationList>>(ArrayList())
 
     //是否查询系统通知 未读消息
-    var m5 =
+    var queryNoticeUnreadCount =
         BooleanObservableField(false);
 
     var nomsg =
@@ -254,7 +254,7 @@ class MessageView1Model : BaseViewModel() {
                 )
                 // Enables getNoticeUnreadCount. The failure branch clears it, so no count is
                 // fetched for a missing system row.
-                m5.set(true)
+                queryNoticeUnreadCount.set(true)
 
                 notifyDataSetChangedAdapter(rv, mAdapter)
 
@@ -264,7 +264,7 @@ class MessageView1Model : BaseViewModel() {
             {
                 datas1.value!!.clear()
                 notifyDataSetChangedAdapter(rv, mAdapter, true)
-                m5.set(false)
+                queryNoticeUnreadCount.set(false)
             }
         )
     }
@@ -341,8 +341,8 @@ class MessageView1Model : BaseViewModel() {
         }
         val messageNumber = MMKVUtil.getString("getMessageNumber", "0")
         // The activity must be a MainActivity, otherwise this cast throws ClassCastException.
-        val aa = activity as MainActivity
-        aa.setMessageNumber(messageNumber)
+        val mainActivity = activity as MainActivity
+        mainActivity.setMessageNumber(messageNumber)
     }
 
 
@@ -554,7 +554,7 @@ class MessageView1Model : BaseViewModel() {
      */
     private fun getNoticeUnreadCount(rv: SlideRecyclerView, mAdapter: MsgListAdapter) {
         // Skipped unless the last system-notice fetch succeeded.
-        if (!m5.get()) {
+        if (!queryNoticeUnreadCount.get()) {
             return
         }
         request({ apiServiceMain.getNoticeUnreadCount() },
