@@ -109,22 +109,22 @@ class OrderSnapshotViewModel : OrderListViewModel() {
                 val tools = originalAttrValues.getOrPut(it[i]) { it[i].attrValue }.orEmpty()
                     .takeIf { it.isNotEmpty() }
                     ?.split("：", limit = 2) ?: continue
-                var atttt = ""
-                var bbbb = ""
+                var attrName = ""
+                var attrValue = ""
 
                 // With no colon, the whole text is used as both name and value.
                 if (tools.size > 1) {
-                    atttt = tools[0]
-                    bbbb = tools[1]
+                    attrName = tools[0]
+                    attrValue = tools[1]
                 } else {
-                    atttt= tools[0]
-                    bbbb = tools[0]
+                    attrName= tools[0]
+                    attrValue = tools[0]
                 }
 
                 //处理并给数据模型赋值
                 val pagesSpecificAttributeInfo = SpecificAttrListResult()
-                pagesSpecificAttributeInfo.attrName = atttt
-                pagesSpecificAttributeInfo.attrValue = bbbb
+                pagesSpecificAttributeInfo.attrName = attrName
+                pagesSpecificAttributeInfo.attrValue = attrValue
                 pagesSpecificAttrList.add(pagesSpecificAttributeInfo)
             }
         }
