@@ -143,16 +143,16 @@ class OrderSnapshotActivity : BaseActivity<OrderSnapshotViewModel, ActivityOrder
                 dataBind.tvPayBondWap.visibility = View.VISIBLE
             }
             // A null payBond or reductionsBond counts as 0.0.
-            val p1 = payBond ?: 0.0
-            val g1 = reductionsBond ?: 0.0
+            val payBondAmount = payBond ?: 0.0
+            val reductionsBondAmount = reductionsBond ?: 0.0
             val hasReductions = isReductions != null && isReductions == 1
             val isPointsSubed = isPointsSub != null && isPointsSub == 1
             // Reductions take precedence over points. With payBond 500 and reductionsBond 200,
             // this shows the paid 300, two spaces, then "(500)" struck through in grey. The points
             // branch shows "300 (积分已抵200)" instead. With neither flag, only 500 is shown.
             if (hasReductions) {
-                val str1 = MoneyFormatter.formatPlain(p1 - g1)//实际支付金额
-                val str2 = "(" + MoneyFormatter.formatPlain(p1) + ")"
+                val str1 = MoneyFormatter.formatPlain(payBondAmount - reductionsBondAmount)//实际支付金额
+                val str2 = "(" + MoneyFormatter.formatPlain(payBondAmount) + ")"
                 val descStr = SpannableString(str2)
                 descStr.setSpan(
                     StrikethroughSpan(),
@@ -171,11 +171,11 @@ class OrderSnapshotActivity : BaseActivity<OrderSnapshotViewModel, ActivityOrder
                 builder.append(str1).append("  ").append(descStr)
                 dataBind.tvPayBond.text = builder
             } else if (isPointsSubed) {
-                val str1 = MoneyFormatter.formatPlain(p1 - g1)
-                val str2 = " (积分已抵" + MoneyFormatter.formatPlain(g1) + ")"
+                val str1 = MoneyFormatter.formatPlain(payBondAmount - reductionsBondAmount)
+                val str2 = " (积分已抵" + MoneyFormatter.formatPlain(reductionsBondAmount) + ")"
                 dataBind.tvPayBond.text = str1 + str2
             } else {
-                dataBind.tvPayBond.text = MoneyFormatter.formatPlain(p1)
+                dataBind.tvPayBond.text = MoneyFormatter.formatPlain(payBondAmount)
             }
             // The shipping fee row is made visible only when selfmention is not 1. Otherwise the
             // row keeps its layout visibility.
