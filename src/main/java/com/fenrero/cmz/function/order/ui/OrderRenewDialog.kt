@@ -142,9 +142,9 @@ class OrderRenewDialog(val act: FragmentActivity, var renewPayParams: OrderRenew
         // Two decimals, for example 12.5 becomes "12.50", before being split into the integer and
         // fraction labels.
         var spend = String.format(Locale.US, "%.2f",entity.helpValue)
-        val entrange = PriceUtils.Instance.formatPrice(spend)
-        tvInt.text = entrange.first
-        tvFractionalPart.text = entrange.second
+        val pricePair = PriceUtils.Instance.formatPrice(spend)
+        tvInt.text = pricePair.first
+        tvFractionalPart.text = pricePair.second
         // Total is unit price × dataAll.num × lease days: 1.5 × 2 × 30 gives 90.0. dataAll must be
         // set first, which setData does before selecting the first entry.
         val price: Double = entity.helpValue!! * dataAll?.num!! * entity.helpCount!!
