@@ -579,26 +579,26 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
             if (type && viewModel.orderIsUsePoint != null && viewModel.orderIsUsePoint == 1) {
                 ipointDuc = true
             }
-            // bb is the amount on the pay buttons. A re-order takes pickupPayPrice or payPrice by
+            // payPriceText is the amount on the pay buttons. A re-order takes pickupPayPrice or payPrice by
             // delivery mode, ignoring reduction and points. Otherwise, with reduction, the button
             // shows the full price and the reduced deposit goes to textPayPriceDeposit and money.
             // Example: express, payPrice 120.0, payPriceDeposit 40.0 gives "立即支付 ￥120.0" and money
             // 40.0. Without reduction, the ...Deposit field is used when points apply, else the
             // ...Price field.
-            var bb = ""
+            var payPriceText = ""
             if (viewModel.verifyOrderEntity.isOrderAgain != null && viewModel.verifyOrderEntity.isOrderAgain == 1) {
                 if (viewModel.selfmention.get() == 1) //自提押金
                 {
-                    bb =it.pickupPayPrice.toString()
+                    payPriceText =it.pickupPayPrice.toString()
                 } else {
-                    bb = it.payPrice.toString()
+                    payPriceText = it.payPrice.toString()
                 }
             } else {
                 if (viewModel.selfmention.get() == 1) //自提押金
                 {
                     if (isReductions) //减押
                     {
-                        bb = it.pickupPayPrice.toString()
+                        payPriceText = it.pickupPayPrice.toString()
                         dataBind.textPayPriceDeposit.text = it.pickupPayPriceDeposit.toString() + " "
                         if (it.pickupPayPriceDeposit != null) {
                             money = it.pickupPayPriceDeposit!!.toDouble()
@@ -606,15 +606,15 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
                     } else {
                         if (ipointDuc) //1 是 积分抵扣后的支付金额
                         {
-                            bb = (it.pickupPayPriceDeposit.toString())
+                            payPriceText = (it.pickupPayPriceDeposit.toString())
                         } else     //积分未使用的 原价金额
                         {
-                            bb = (it.pickupPayPrice.toString())
+                            payPriceText = (it.pickupPayPrice.toString())
                         }
                     }
                 } else {
                     if (isReductions) {
-                        bb = (it.payPrice.toString())
+                        payPriceText = (it.payPrice.toString())
 
                         //减押的押金
                         dataBind.textPayPriceDeposit.text = it.payPriceDeposit.toString() + " "
@@ -624,17 +624,17 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
                     } else {
                         if (ipointDuc) //1 是 积分抵扣后的支付金额
                         {
-                            bb = (it.payPriceDeposit.toString())
+                            payPriceText = (it.payPriceDeposit.toString())
                         } else     //积分未使用的 原价金额
                         {
-                            bb = (it.payPrice.toString())
+                            payPriceText = (it.payPrice.toString())
                         }
                     }
                 }
             } //直接下单和重新下单 支付方式
 
-            dataBind.tvPayment.setText("立即支付 ￥" + bb)
-            dataBind.textPayment.setText("￥" + bb)
+            dataBind.tvPayment.setText("立即支付 ￥" + payPriceText)
+            dataBind.textPayment.setText("￥" + payPriceText)
 
             // The arrow shows when selfPickup is null, empty or "1".
             if (it.selfPickup.isNullOrEmpty() || it.selfPickup == "1") {
