@@ -20,6 +20,7 @@ import com.fenrero.cmz.app.App
 import com.fenrero.cmz.base.BaseActivity
 import com.fenrero.cmz.callback.OnClickDoubleButtonParams
 import com.fenrero.cmz.config.ConstQuickData
+import com.fenrero.cmz.config.ExtraIntConfig
 import com.fenrero.cmz.databinding.ActivityOrderDetailsBinding
 import com.fenrero.cmz.entity.KeyValueBean
 import com.fenrero.cmz.function.details.weight.CancelOrderReasonBottomDialog
@@ -1229,7 +1230,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel, ActivityOrderDe
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result for request code 1000 reloads the details, whatever the result code.
-        if (requestCode == 1000) {
+        if (requestCode == ExtraIntConfig.ADDRESS_CODE) {
             doRefreshUI()
         }
     }

@@ -27,6 +27,7 @@ import com.hjq.toast.Toaster
 import com.fenrero.cmz.R
 import com.fenrero.cmz.base.BaseActivity
 import com.fenrero.cmz.config.ConstQuickData
+import com.fenrero.cmz.config.ExtraIntConfig
 import com.fenrero.cmz.databinding.ActivityPaymentBinding
 import com.fenrero.cmz.function.details.entity.AddressResultEntity
 import com.fenrero.cmz.function.details.entity.DetailsProductResultEntity
@@ -1435,7 +1436,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
             bundle,
             this,
             AddressActivity::class.java,
-            1000
+            ExtraIntConfig.ADDRESS_CODE
         )
     }
 
@@ -1454,7 +1455,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
                 bundle,
                 this,
                 AddressActivity::class.java,
-                1000
+                ExtraIntConfig.ADDRESS_CODE
             )
             return
         }
@@ -1518,7 +1519,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
 
         // data must be non-null when the result code is 1001. The returned address replaces the
         // current one and the check runs again.
-        if (requestCode == 1000 && resultCode == 1001) {
+        if (requestCode == ExtraIntConfig.ADDRESS_CODE && resultCode == 1001) {
             //接收地址返回参数
             val extras = data!!.extras
             //获取返回的结果

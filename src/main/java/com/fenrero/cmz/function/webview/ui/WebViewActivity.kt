@@ -43,6 +43,7 @@ import com.hjq.toast.Toaster
 import com.fenrero.cmz.R
 import com.fenrero.cmz.app.App
 import com.fenrero.cmz.base.BaseActivity
+import com.fenrero.cmz.config.ExtraIntConfig
 import com.fenrero.cmz.databinding.ActivityWebviewBinding
 import com.fenrero.cmz.function.details.ui.ProductDetailsActivity2
 import com.fenrero.cmz.function.details.ui.ShopDetailsActivity
@@ -720,7 +721,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
                 return
             }
             refreshPage = true
-            ActivityUtils.startActivityForResult(bundleOf("orderId" to orderId, "addressId" to addressId.toInt(), "sku_id" to skuId.toInt(), "sku_number" to skuNumber.toInt(), "orderCode" to orderCode, "type" to 2), this@WebViewActivity, AddressActivity::class.java, 1000)
+            ActivityUtils.startActivityForResult(bundleOf("orderId" to orderId, "addressId" to addressId.toInt(), "sku_id" to skuId.toInt(), "sku_number" to skuNumber.toInt(), "orderCode" to orderCode, "type" to 2), this@WebViewActivity, AddressActivity::class.java, ExtraIntConfig.ADDRESS_CODE)
         }
 
         @JavascriptInterface
