@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import com.fenrero.cmz.config.ExtraIntConfig
 
 class SocketService : Service() {
 
@@ -26,7 +27,7 @@ class SocketService : Service() {
         override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
             // stopForeground(true) removes this notification again, and stopSelf ends the service
             // within the same call.
-            startForeground(1001, Notification())
+            startForeground(ExtraIntConfig.GRAY_SERVICE_ID, Notification())
             stopForeground(true)
             stopSelf()
             return super.onStartCommand(intent, flags, startId)
