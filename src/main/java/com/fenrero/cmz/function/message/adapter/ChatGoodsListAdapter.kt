@@ -40,10 +40,10 @@ class ChatGoodsListAdapter :
 
 
         //格式化价格
-        val isCashFormat = String.format("%.2f", item.minPrice)
+        val priceText = String.format("%.2f", item.minPrice)
         // The value is fixed to two decimals before splitting, so 12.5 becomes "12.50"; first goes
         // to the integer view and second to the fractional view.
-        val pricePair = PriceUtils.Instance.formatPrice(isCashFormat)
+        val pricePair = PriceUtils.Instance.formatPrice(priceText)
         tvInt.text = pricePair.first
         tvFractionalPart.text = pricePair.second
 

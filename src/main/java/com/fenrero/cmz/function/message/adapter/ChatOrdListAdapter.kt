@@ -53,8 +53,8 @@ class ChatOrdListAdapter :
 
         tvTime.text = "下单时间：" + item.createTime?.let { DateUtils.formatDateTime(it, "yyyy-MM-dd HH:mm:ss") }
 
-        val isCashFormat  =  MoneyFormatter.formatPlain(item.payMoney)
-               tvMoy.text=isCashFormat
+        val payMoneyText  =  MoneyFormatter.formatPlain(item.payMoney)
+               tvMoy.text=payMoneyText
         tvState.text = when (item.orderStatus) {
             0 -> "交易关闭"
             1 -> "待付款"
