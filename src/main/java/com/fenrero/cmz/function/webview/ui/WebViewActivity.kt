@@ -1092,11 +1092,11 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
                 }
 
                 for (index in pushList.indices) {
-                    val oldList: Map<String, Any?> = pushList[index]
+                    val pushedMessage: Map<String, Any?> = pushList[index]
 
-                    val url: String = oldList["url"]?.toString() ?: ""
+                    val url: String = pushedMessage["url"]?.toString() ?: ""
                     if (url == "") return
-                    val uuid: String = oldList["uuid"].toString()
+                    val uuid: String = pushedMessage["uuid"].toString()
 
 
                     //开始压缩
