@@ -234,8 +234,8 @@ class ChatMsgListAdapter(
     // 问候消息（含常见问题列表）
     private fun bindHelloMessage(holder: BaseViewHolder, item: ChatImMessage) {
         bindMessage(holder, item)
-        val binding = holder.getView<TextView>(R.id.tv_order_title)
-        binding.text = item.text
+        val titleView = holder.getView<TextView>(R.id.tv_order_title)
+        titleView.text = item.text
         val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)
         val layout = holder.getView<LinearLayout>(R.id.ll_centent_view)
         // When the problem list is empty, the nested list is hidden and the content view gets a
@@ -267,14 +267,14 @@ class ChatMsgListAdapter(
             // 应用布局参数
             layout.layoutParams = params
         }
-        setClipData(binding)
+        setClipData(titleView)
     }
 
     private fun bindTextMessage(holder: BaseViewHolder, item: ChatImMessage) {
         bindMessage(holder, item)
-        val binding = holder.getView<TextView>(R.id.messageContent)
-        binding.text = item.text
-        setClipData(binding)
+        val contentView = holder.getView<TextView>(R.id.messageContent)
+        contentView.text = item.text
+        setClipData(contentView)
     }
 
     private fun bindImageMessage(holder: BaseViewHolder, item: ChatImMessage) {
@@ -351,9 +351,9 @@ class ChatMsgListAdapter(
         Glide.with(context).load(item.pro.coverImgurl).transform(RoundedCorners(dpRadius)).into(iv_goods_logo)
         tv_goods_name.text = item.pro.proName
         tv_price.text = MoneyFormatter.formatPlain(item.pro.minPrice,false)
-        val rl_centent_view = holder.getView<LinearLayout>(R.id.messageBubble)
+        val messageBubble = holder.getView<LinearLayout>(R.id.messageBubble)
         // A product with a null id is reported as 0.
-        rl_centent_view.setOnClickListener { listener.onGoodsClick(item.pro.id ?: 0) }
+        messageBubble.setOnClickListener { listener.onGoodsClick(item.pro.id ?: 0) }
     }
 
 
@@ -403,8 +403,8 @@ class ChatMsgListAdapter(
         tv_orderNumber.visibility = View.VISIBLE
         tv_orderNumber.text = "订单编号：${item.order.orderCode}"
 
-        val rl_goods_wap = holder.getView<LinearLayout>(R.id.messageBubble)
-        rl_goods_wap.setOnClickListener {
+        val messageBubble = holder.getView<LinearLayout>(R.id.messageBubble)
+        messageBubble.setOnClickListener {
             LogUtil.d(JSON.toJSONString(item.order))
             listener.onOrderClick(item.order.id!!.toInt())
         }
@@ -610,10 +610,10 @@ class ChatMsgListAdapter(
      * maxSide is 366px, so an 800x600 image gets 366x274 and a 600x800 image gets 274x366.
      */
     fun imgShowCalculate(imageView: ImageView, item: ChatImMessage) {
-        val dpi = 122
+        val maxSideDp = 122
         // 获取屏幕密度以转换dp到px
         val density = imageView.context.resources.displayMetrics.density
-        val maxSide = (dpi * density).toInt()
+        val maxSide = (maxSideDp * density).toInt()
 
         // 获取原始图片宽高
         val originalWidth = item.width
