@@ -145,10 +145,10 @@ class WebSocketService : Service() {
         checkUserInfo()
     }
 
-    private var coroutineScope: Job? = null
+    private var checkUserInfoJob: Job? = null
     private fun checkUserInfo() {
-        coroutineScope?.cancel()
-        coroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
+        checkUserInfoJob?.cancel()
+        checkUserInfoJob = CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             delay(1000L)
             if (TokenManager.getToken().length > 0) {
                 this@WebSocketService.request({
@@ -220,7 +220,7 @@ class WebSocketService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         client?.close()
-        coroutineScope?.cancel()
+        checkUserInfoJob?.cancel()
         try {
             CountDownUtil.cancel(12351)
         } catch (e: Throwable) {
