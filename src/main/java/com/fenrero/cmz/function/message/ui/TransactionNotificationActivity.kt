@@ -236,9 +236,9 @@ class TransactionNotificationActivity : BaseActivity<TransactionNotificationView
         LogUtil.d("加载到底部")
         // Delayed by 200 ms; the count is read when the callback runs, not when it is posted.
         dataBind.rv.postDelayed({
-            val integer = mAdapter!!.itemCount
+            val itemCount = mAdapter!!.itemCount
             // With no items the position would be -1, so the scroll is skipped.
-            if (integer > 0)
+            if (itemCount > 0)
                 dataBind.rv.scrollToPosition(mAdapter!!.itemCount - 1)
         }, 200)
     }
