@@ -102,8 +102,8 @@ class OrderRenewDialog(val act: FragmentActivity, var renewPayParams: OrderRenew
         val adapter = SimpleTextAdapter(list)
         val gridLayoutManager = GridLayoutManager(context, 4)
         recycler.layoutManager = gridLayoutManager
-        val dip3px = DipPxUtils.Instance.dp2px(context,10)
-        recycler.addItemDecoration(SpacingkkDecoration(dip3px))
+        val spacingPx = DipPxUtils.Instance.dp2px(context,10)
+        recycler.addItemDecoration(SpacingkkDecoration(spacingPx))
         recycler.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             val o1 = adapter.data[position]
