@@ -1091,11 +1091,11 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
                 }
                 //设置当前是  选择 是否正在使用积分抵扣
                 if (viewModel.verifyOrderResultEntity.value != null) {
-                    var integer = viewModel.orderIsUsePoint
-                    if (integer == null) {
+                    var orderIsUsePoint = viewModel.orderIsUsePoint
+                    if (orderIsUsePoint == null) {
                         pointsSwitchDialog.setSwitchTypeWithUI(0);
                     } else {
-                        pointsSwitchDialog.setSwitchTypeWithUI(integer);
+                        pointsSwitchDialog.setSwitchTypeWithUI(orderIsUsePoint);
                     }
                     //使用积分个数
                     pointsSwitchDialog.setUsePointNum(viewModel.verifyOrderResultEntity.value!!.userPoint!!,
