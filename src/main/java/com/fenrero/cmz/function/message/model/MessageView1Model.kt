@@ -81,9 +81,9 @@ class MessageView1Model : BaseViewModel() {
     /**
      * Caps the badge text: 99 gives "99", 100 or more gives "99+".
      */
-    fun setMessageNumber(m: Int): String {
-        return if (m < 100) {
-            m.toString()
+    fun formatMessageNumber(count: Int): String {
+        return if (count < 100) {
+            count.toString()
         } else {
             "99+"
         }
