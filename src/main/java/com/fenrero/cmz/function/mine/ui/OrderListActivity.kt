@@ -80,13 +80,13 @@ class OrderListActivity : BaseActivity<OrderListViewModel, ActivityOrderListBind
                 }
                 // The prefix is stripped before parsing, so "&status=3" and "3" both open tab 3. A
                 // null or non-numeric value falls back to tab 0.
-                val jchcktyt=it.replace("&status=", "").toIntOrNull()
-                jchcktyt ?: let {
+                val status=it.replace("&status=", "").toIntOrNull()
+                status ?: let {
                     viewModel.tabPositionInit = 0
                     return
                 }
                 // Status 0 ("已关闭") is the last tab, index 10; other statuses match their index.
-                viewModel.tabPositionInit = if (jchcktyt == 0) 10 else jchcktyt
+                viewModel.tabPositionInit = if (status == 0) 10 else status
             }
             return
         }
