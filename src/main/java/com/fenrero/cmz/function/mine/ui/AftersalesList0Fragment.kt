@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.fenrero.cmz.R
 import com.fenrero.cmz.base.BaseFragment
 import com.fenrero.cmz.databinding.FragmentAftersalesListBinding
-import com.fenrero.cmz.function.details.entity.OrderAfterSaleListAppResultEntity.DataEntity
 import com.fenrero.cmz.function.details.ui.ShopDetailsActivity
 import com.fenrero.cmz.function.mine.adapter.AftersalesListAdapter
 import com.fenrero.cmz.function.mine.model.AftersalesListViewModel
@@ -89,7 +88,7 @@ class AftersalesList0Fragment : BaseFragment<AftersalesListViewModel, FragmentAf
             setOnItemClickListener { adapter, view, position ->
                 LogUtil.d("点击--")
                 val bundle = Bundle()
-                bundle.putInt("afterSaleId",(data[position] as DataEntity).afterSaleId!!)
+                bundle.putInt("afterSaleId",data[position].afterSaleId!!)
                 ActivityUtils.startActivity(bundle,AftersalesDetailsActivity::class.java)
             }
 
@@ -99,14 +98,14 @@ class AftersalesList0Fragment : BaseFragment<AftersalesListViewModel, FragmentAf
                 when (view.id) {
                     R.id.tv_details_name -> {
                         val bundle = Bundle()
-                        bundle.putInt("shop_id",(data[position] as DataEntity).mid!!)
+                        bundle.putInt("shop_id",data[position].mid!!)
                         ActivityUtils.startActivity(bundle,ShopDetailsActivity::class.java)
                     }
                     R.id.bt_details_cancel ->{
                         dialog.show2("是否确定撤销本次售后申请？", click2 = object :TitleContentDialog.OnClick2{
                             override fun onConfirm() {
-                                viewModel.orderAfterSaleCancel((data[position] as DataEntity).afterSaleId!!){
-                                    (mAdapter.data[position] as DataEntity).afterSalesStatus=0
+                                viewModel.orderAfterSaleCancel(data[position].afterSaleId!!){
+                                    mAdapter.data[position].afterSalesStatus=0
                                     mAdapter.notifyItemChanged(position)
                                     (requireActivity() as AftersalesListActivity).updateData(1)
                                 }
@@ -117,17 +116,17 @@ class AftersalesList0Fragment : BaseFragment<AftersalesListViewModel, FragmentAf
                     }
                     R.id.bt_details_detail ->{
                         val bundle = Bundle()
-                        bundle.putInt("afterSaleId",(data[position] as DataEntity).afterSaleId!!)
+                        bundle.putInt("afterSaleId",data[position].afterSaleId!!)
                         ActivityUtils.startActivity(bundle,AftersalesDetailsActivity::class.java)
                     }
                     R.id.bt_details_change ->{
                         // The edit screen opens only from this call's callback. All of its extras
                         // are passed as strings.
-                        viewModel.orderAfterSaleApplyUpdateAble((data[position] as DataEntity).afterSaleId!!){
+                        viewModel.orderAfterSaleApplyUpdateAble(data[position].afterSaleId!!){
                             val bundle = Bundle()
-                            bundle.putString("orderId", (data[position] as DataEntity).orderId)
-                            bundle.putString("storeId", (data[position] as DataEntity).mid.toString())
-                            bundle.putString("afterSaleId", (data[position] as DataEntity).afterSaleId!!.toString())
+                            bundle.putString("orderId", data[position].orderId)
+                            bundle.putString("storeId", data[position].mid.toString())
+                            bundle.putString("afterSaleId", data[position].afterSaleId!!.toString())
                             bundle.putString("orderStatus",null)
                             bundle.putString("afterSaleType", "1")
                             ActivityUtils.startActivity(bundle, AfterSalesActivity::class.java)
@@ -137,7 +136,7 @@ class AftersalesList0Fragment : BaseFragment<AftersalesListViewModel, FragmentAf
                     R.id.bt_details_delete ->{
                         dialog.show2("是否确定删除本次售后记录？","删除之后的售后记录无法恢复，请谨慎操作", click2 = object :TitleContentDialog.OnClick2{
                             override fun onConfirm() {
-                                viewModel.orderAfterSaleDelete((data[position] as DataEntity).afterSaleId!!){
+                                viewModel.orderAfterSaleDelete(data[position].afterSaleId!!){
                                     (requireActivity() as AftersalesListActivity).updateData(1)
                                     // The deleted row is removed locally rather than refetching
                                     // the list.

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.fenrero.cmz.R
 import com.fenrero.cmz.base.BaseFragment
 import com.fenrero.cmz.databinding.FragmentAftersalesListBinding
-import com.fenrero.cmz.function.details.entity.OrderAfterSaleListAppResultEntity
 import com.fenrero.cmz.function.details.ui.ShopDetailsActivity
 import com.fenrero.cmz.function.mine.adapter.AftersalesListAdapter
 import com.fenrero.cmz.function.mine.model.AftersalesListViewModel
@@ -77,7 +76,7 @@ class AftersalesList1Fragment : BaseFragment<AftersalesListViewModel, FragmentAf
             adapter?.setOnItemClickListener { _, _, position ->
                 LogUtil.d("点击--")
                 Bundle().apply {
-                    putInt("afterSaleId",(adapter.data[position] as OrderAfterSaleListAppResultEntity.DataEntity).afterSaleId!!)
+                    putInt("afterSaleId",adapter.data[position].afterSaleId!!)
                     ActivityUtils.startActivity(this,AftersalesDetailsActivity::class.java)
                 }
             }
@@ -91,7 +90,7 @@ class AftersalesList1Fragment : BaseFragment<AftersalesListViewModel, FragmentAf
                 when(view.id){
                     R.id.tv_details_name->{
                         Bundle().apply {
-                            putInt("shop_id",(adapter.data[position] as OrderAfterSaleListAppResultEntity.DataEntity).mid!!)
+                            putInt("shop_id",adapter.data[position].mid!!)
                             ActivityUtils.startActivity(this, ShopDetailsActivity::class.java)
                         }
                     }
@@ -101,8 +100,8 @@ class AftersalesList1Fragment : BaseFragment<AftersalesListViewModel, FragmentAf
                                 // On success, only this row is marked with status 0 and redrawn,
                                 // and the list is not reloaded. The host must be an
                                 // AftersalesListActivity, or the cast throws.
-                                viewModel.orderAfterSaleCancel((adapter.data[position] as OrderAfterSaleListAppResultEntity.DataEntity).afterSaleId!!){
-                                    (mAdapter.data[position] as OrderAfterSaleListAppResultEntity.DataEntity).afterSalesStatus = 0
+                                viewModel.orderAfterSaleCancel(adapter.data[position].afterSaleId!!){
+                                    mAdapter.data[position].afterSalesStatus = 0
                                     mAdapter.notifyItemChanged(position)
                                     (requireActivity() as AftersalesListActivity).updateData(0)
                                 }
@@ -115,7 +114,7 @@ class AftersalesList1Fragment : BaseFragment<AftersalesListViewModel, FragmentAf
                         dialog.show2(title = "是否确定删除本次售后记录？",content = "删除之后的售后记录无法恢复，请谨慎操作",click2 = object : TitleContentDialog.OnClick2{
                             override fun onConfirm() {
                                 // The host is told to update before the row is removed locally.
-                                viewModel.orderAfterSaleDelete((adapter.data[position] as OrderAfterSaleListAppResultEntity.DataEntity).afterSaleId!!){
+                                viewModel.orderAfterSaleDelete(adapter.data[position].afterSaleId!!){
                                     (requireActivity() as AftersalesListActivity).updateData(0)
                                     mAdapter.remove(adapter.data[position])
                                 }
@@ -125,18 +124,18 @@ class AftersalesList1Fragment : BaseFragment<AftersalesListViewModel, FragmentAf
 
                     R.id.bt_details_detail->{
                         Bundle().apply {
-                            putInt("afterSaleId",(adapter.data[position] as OrderAfterSaleListAppResultEntity.DataEntity).afterSaleId!!)
+                            putInt("afterSaleId",adapter.data[position].afterSaleId!!)
                             ActivityUtils.startActivity(this,AftersalesDetailsActivity::class.java)
                         }
                     }
                     R.id.bt_details_change->{
                         // The edit screen opens only after this check calls back. Ids go in as
                         // strings, and afterSaleType is "1".
-                        viewModel.orderAfterSaleApplyUpdateAble((adapter.data[position] as OrderAfterSaleListAppResultEntity.DataEntity).afterSaleId!!){
+                        viewModel.orderAfterSaleApplyUpdateAble(adapter.data[position].afterSaleId!!){
                             Bundle().apply {
-                                putString("orderId",(adapter.data[position] as OrderAfterSaleListAppResultEntity.DataEntity).orderId)
-                                putString("storeId",(adapter.data[position] as OrderAfterSaleListAppResultEntity.DataEntity).mid.toString())
-                                putString("afterSaleId",(adapter.data[position] as OrderAfterSaleListAppResultEntity.DataEntity).afterSaleId!!.toString())
+                                putString("orderId",adapter.data[position].orderId)
+                                putString("storeId",adapter.data[position].mid.toString())
+                                putString("afterSaleId",adapter.data[position].afterSaleId!!.toString())
                                 putString("orderStatus",null)
                                 putString("afterSaleType","1")
                                 ActivityUtils.startActivity(this,AfterSalesActivity::class.java)
