@@ -206,7 +206,7 @@ class WalletOutActivity : BaseActivity<WalletViewModel, ActivityWalletOutBinding
         dataBind.recycler.layoutManager = LinearLayoutManager(this@WalletOutActivity)
         dataBind.recycler.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
-            val entity = mAdapter.data[position] as WalletRecordItemEntity
+            val entity = mAdapter.data[position]
             AppJumpUtils.jumpWalletRecordDetailsWebView(entity.id)
         }
     }

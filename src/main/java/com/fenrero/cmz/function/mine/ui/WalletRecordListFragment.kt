@@ -99,13 +99,13 @@ class WalletRecordListFragment : BaseFragment<WalletViewModel, FragmentWalletRec
         (databind.recycler.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
         val animator: RecyclerView.ItemAnimator? = databind.recycler.itemAnimator
         if (animator is SimpleItemAnimator) {
-            (animator as SimpleItemAnimator).supportsChangeAnimations = false
+            animator.supportsChangeAnimations = false
         }
 
         databind.recycler.layoutManager = LinearLayoutManager(context)
         databind.recycler.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val entity = mAdapter.data[position] as WalletRecordItemEntity
+            val entity = mAdapter.data[position]
             AppJumpUtils.jumpWalletRecordDetailsWebView(entity!!.id)
         }
     }
