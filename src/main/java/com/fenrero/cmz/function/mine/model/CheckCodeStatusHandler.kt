@@ -14,7 +14,7 @@ internal class CheckCodeStatusHandler(private val checkStatus: (Int) -> Unit) :
                 // On 200, data must be a Boolean. True calls checkStatus with 200, false shows
                 // msg, and any other type does nothing.
                 if (it.data is Boolean) {
-                    if (it.data as Boolean)
+                    if (it.data)
                         checkStatus(it.code)
                     else
                         ToastAppUtils.Instance.show(it.msg)

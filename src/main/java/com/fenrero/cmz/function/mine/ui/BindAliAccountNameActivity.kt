@@ -162,7 +162,7 @@ class BindAliAccountNameActivity : BaseActivity<BindAlipayViewModel, ActivityBin
                 // type 2 sends the auth result together with that same verifyId.
                 actViewModel.bindAliAccountApi(strAli, strName, strIdCard, 1) {
                     val verifyIdNow = it.verifyId!!
-                    (viewModel as BindAlipayViewModel).openAuthSchemeAliSDK(verifyIdNow) {
+                    viewModel.openAuthSchemeAliSDK(verifyIdNow) {
                         // A null auth result sends no second call and shows no message.
                         if (it != null) {
                             actViewModel.bindAliAccountApi(

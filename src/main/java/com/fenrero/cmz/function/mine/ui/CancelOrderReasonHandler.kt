@@ -3,7 +3,6 @@ package com.fenrero.cmz.function.mine.ui
 import com.fenrero.cmz.function.details.weight.CancelOrderReasonBottomDialog
 import com.fenrero.cmz.function.mine.adapter.OrderListAdapter
 import com.fenrero.cmz.function.user.entity.OrderCancelReasonResultEntity
-import com.fenrero.cmz.function.user.entity.OrderListEntity
 
 /**
  * 门店租赁订单取消原因显示回调
@@ -22,7 +21,7 @@ internal class CancelOrderReasonHandler(
                 // The order is read at confirm time from the stored position, and its id must be
                 // non-null or !! throws.
                 fragment.viewModel.storeLeaseOrderCancel(
-                    (adapter.data[position] as OrderListEntity).orderId!!.toInt(),
+                    adapter.data[position].orderId!!.toInt(),
                     reasonId
                 )
             }

@@ -1,7 +1,6 @@
 package com.fenrero.cmz.function.mine.ui
 
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
@@ -59,7 +58,7 @@ class InvoiceList2Fragment :
                 databind.bcRefreshLayout.complete()
             })
         viewModel.invoiceOrderSearchListResultEntity
-            .observe(this as LifecycleOwner) { entity: InvoiceOrderSearchListResultEntity ->
+            .observe(this) { entity: InvoiceOrderSearchListResultEntity ->
                 if (mAdapter != null) {
                     // A result for page 1 replaces the list. Any other page is added to the end.
                     if (entity.pageNum != null && entity.pageNum == 1) {

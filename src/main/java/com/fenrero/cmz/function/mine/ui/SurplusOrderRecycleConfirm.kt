@@ -1,8 +1,6 @@
 package com.fenrero.cmz.function.mine.ui
 
 import com.fenrero.cmz.function.mine.adapter.OrderListAdapter
-import com.fenrero.cmz.function.mine.model.OrderListViewModel
-import com.fenrero.cmz.function.user.entity.OrderListEntity
 import com.fenrero.cmz.function.weight.ui.TitleContentDialog
 
 /**
@@ -15,10 +13,10 @@ internal class SurplusOrderRecycleConfirm(
 ) : TitleContentDialog.OnClick2 {
     override fun onConfirm() {
         // position is fixed when the dialog opens, and a null order id sends nothing.
-        val entity = adapter.data.getOrNull(position) as? OrderListEntity ?: return
+        val entity = adapter.data.getOrNull(position) ?: return
         val orderId = entity.orderId
         if (orderId != null) {
-            (fragment.viewModel as OrderListViewModel).surplusOrderRecycle(orderId.toInt()) {
+            fragment.viewModel.surplusOrderRecycle(orderId.toInt()) {
                 // The row is removed only inside the request callback.
                 val index = adapter.data.indexOfFirst { it === entity }
                 if (index >= 0) adapter.removeAt(index)

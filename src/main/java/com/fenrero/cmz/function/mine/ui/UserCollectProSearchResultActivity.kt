@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.fenrero.cmz.R
 import com.fenrero.cmz.base.BaseActivity
 import com.fenrero.cmz.databinding.ActivityUserCollectSearchResultBinding
-import com.fenrero.cmz.function.details.entity.LeaseCollectionListResultEntity
 import com.fenrero.cmz.function.details.ui.ProductDetailsActivity2
 import com.fenrero.cmz.function.mine.adapter.UserCollectProAdapter
 import com.fenrero.cmz.function.mine.model.UserCollectProViewModel
@@ -115,7 +114,7 @@ class UserCollectProSearchResultActivity : BaseActivity<UserCollectProViewModel,
             val bundle = Bundle()
             // The position indexes mAdapter.data directly, and the row must carry a non-null
             // proId.
-            bundle.putInt("details_id", (mAdapter.data[position] as LeaseCollectionListResultEntity.DataEntity).proId!!)
+            bundle.putInt("details_id", mAdapter.data[position].proId!!)
             ActivityUtils.startActivity(bundle, ProductDetailsActivity2::class.java)
         }
     }
