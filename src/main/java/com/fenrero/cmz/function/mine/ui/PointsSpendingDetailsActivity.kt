@@ -59,7 +59,7 @@ class PointsSpendingDetailsActivity : BaseActivity<PointsSpendingDetailsModel, A
             1 -> {
                 dataBind.itExpenseTypeText.text = "积分冻结"
                 dataBind.tvDataTimeTitle.text = "冻结时间"
-                num = data.point.toString().toString()
+                num = data.point.toString()
                 dataBind.ivExpenseTypeIcon.setImageResource(R.drawable.ic_pointsdetails1_expensetype)
                 dataBind.ivReasonLine.visibility = View.GONE
                 dataBind.ivReasonModel.visibility = View.GONE
@@ -69,7 +69,7 @@ class PointsSpendingDetailsActivity : BaseActivity<PointsSpendingDetailsModel, A
                 dataBind.itExpenseTypeText.text = "积分解冻"
                 dataBind.tvDataTimeTitle.text = "解冻时间"
                 dataBind.ivExpenseTypeIcon.setImageResource(R.drawable.ic_pointsdetails2_expensetype)
-                num = data.point.toString().toString()
+                num = data.point.toString()
                 dataBind.ivReasonLine.visibility = View.GONE
                 dataBind.ivReasonModel.visibility = View.GONE
                 dataBind.tvBnt.visibility = View.GONE
@@ -97,7 +97,7 @@ class PointsSpendingDetailsActivity : BaseActivity<PointsSpendingDetailsModel, A
 
             else -> {
                 dataBind.ivExpenseTypeIcon.setImageResource(R.mipmap.ic_null_image)
-                num = data.point.toString().toString()
+                num = data.point.toString()
             }
         }
         // This mapping is applied whatever the expenseType; unknown codes clear the reason text.
