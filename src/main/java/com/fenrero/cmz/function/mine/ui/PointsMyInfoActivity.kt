@@ -42,7 +42,7 @@ class PointsMyInfoActivity : BaseActivity<PointsViewModel, ActivityPointsMyinfoB
     private lateinit var mAdapter: RVAdapter1
     private lateinit var pointsTop: View
     private lateinit var pointsClearingReminder: LinearLayout
-    private lateinit var ivPointsClearingDate: TextView
+    private lateinit var tvPointsClearingDate: TextView
     private lateinit var tvPointsTipicon: ImageView
 
     private lateinit var tvDataPointsNum: BoldTextView
@@ -64,7 +64,7 @@ class PointsMyInfoActivity : BaseActivity<PointsViewModel, ActivityPointsMyinfoB
             LayoutInflater.from(this).inflate(R.layout.activity_points_myinfo_top, null)
         pointsClearingReminder =
             pointsTop.findViewById(R.id.ll_points_clearing_reminder) as LinearLayout
-        ivPointsClearingDate = pointsTop.findViewById(R.id.tv_points_clearing_date) as TextView
+        tvPointsClearingDate = pointsTop.findViewById(R.id.tv_points_clearing_date) as TextView
 
 
         tvPointsTipicon = pointsTop.findViewById(R.id.tv_points_tipicon) as ImageView
@@ -231,10 +231,10 @@ class PointsMyInfoActivity : BaseActivity<PointsViewModel, ActivityPointsMyinfoB
 
             if (notice.isNullOrEmpty()) {
                 pointsClearingReminder.visibility = View.GONE
-                ivPointsClearingDate.text = ""
+                tvPointsClearingDate.text = ""
             } else {
                 pointsClearingReminder.visibility = View.VISIBLE
-                ivPointsClearingDate.text = notice
+                tvPointsClearingDate.text = notice
             }
         }
 
