@@ -797,16 +797,16 @@ class OrderListAdapter :
      */
     fun updateItemByOrderId(targetOrderId: String, udata: OrderListEntity) {
         // 1. 查找匹配的Item下标
-        var falg= -1
+        var position= -1
         for (index in data.indices) {
-            if (data[index].orderId == targetOrderId) { falg = index; break  }
+            if (data[index].orderId == targetOrderId) { position = index; break  }
         }
         //2.找到要刷新对应的下标
-        if (falg == -1) {return}
-        data[falg] = udata
+        if (position == -1) {return}
+        data[position] = udata
 
         //3.局部刷新
-        notifyItemChanged(falg)
+        notifyItemChanged(position)
 
     }
 
