@@ -111,7 +111,7 @@ class RelanameActivity : BaseActivity<RelanameViewModel, ActivityRealnameregistr
             if (result.code == 200) {
                 // This marks the identity check as passed, so a later tap on next reopens the face
                 // dialog without submitting again.
-                istrue = true
+                isSubmitted = true
                 // The cached profile's realName is replaced with customLocalValue. Any failure
                 // reading or rewriting user_info is ignored, so the face dialog still opens.
                 try {
@@ -138,7 +138,7 @@ class RelanameActivity : BaseActivity<RelanameViewModel, ActivityRealnameregistr
             R.id.text_next -> {
                 // Empty fields are checked before the ID pattern, so each case gets its own
                 // message.
-                if (istrue == false) {
+                if (isSubmitted == false) {
                     if (dataBind.editName.getText().toString().equals("")) {
                         Toaster.show("请输入本人姓名")
                     } else if (dataBind.editCard.getText().toString().equals("")) {
@@ -170,5 +170,5 @@ class RelanameActivity : BaseActivity<RelanameViewModel, ActivityRealnameregistr
         return id.matches(regex)
     }
 
-    var istrue: Boolean? = false
+    var isSubmitted: Boolean? = false
 }
