@@ -77,19 +77,19 @@ class SignInPageActivity : BaseActivity<SignInPageViewModel, ActivitySignInGapeB
         }
 
         viewModel.attendanceLabels.observe(this) { pointRules ->
-            var tay = 0
-            // tay is the 1-based position in the list, while entity.index picks the label text.
+            var slot = 0
+            // slot is the 1-based position in the list, while entity.index picks the label text.
             // Marking uses position and text uses index, so the two only line up when the list is
             // in index order.
             pointRules.forEach { entity ->
-                tay++
+                slot++
                 if(entity.state == 1){
-                    setStingSgin(tay)
+                    setStingSgin(slot)
                 }
                 // The fourth slot is the middle column, which initTimeShow labels as today. A
                 // signed fourth entry means today is already signed, and that flag is what makes
                 // inOnClick skip a repeat sign-in.
-                if(tay == 4 || entity.index == 4){
+                if(slot == 4 || entity.index == 4){
                     if(entity.state == 1){
                         LogUtil.d("设置签到按钮")
                         dataBind.btnConfirm.alpha = 0.5f
@@ -185,13 +185,13 @@ class SignInPageActivity : BaseActivity<SignInPageViewModel, ActivitySignInGapeB
         }
     }
 
-    private fun setStingSgin(tay : Int){
-        LogUtil.d("设置第${tay} 天")
+    private fun setStingSgin(slot : Int){
+        LogUtil.d("设置第${slot} 天")
         val colorFF3D33 = ContextCompat.getColor(this,R.color.colorFF3D33)
         val drawableShape4 = ContextCompat.getDrawable(this, R.drawable.bg_ffff4e_shape4)
         val drawableOk = ContextCompat.getDrawable(this, R.mipmap.icon_sgin_user_ok)
 
-        when(tay){
+        when(slot){
             1 ->{
                 dataBind.tvCacdName1.text = "已签"
                 dataBind.tvCacdName1.setTextColor(colorFF3D33)
