@@ -14,7 +14,7 @@ class MineViewModel : BaseViewModel() {
     var outLoginResult: UnPeekLiveData<ResponseBodyEntity> = UnPeekLiveData()
 
     //  查询登录序列号
-    fun getSequenceLogin_2() {
+    fun getSequenceLogin() {
         request({
             apiServiceMain.sequenceLogin()
         }, {
