@@ -1,6 +1,5 @@
 package com.fenrero.cmz.function.user.model
 
-import android.view.View
 import com.alibaba.fastjson.JSON
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.fenrero.cmz.base.BaseViewModel
@@ -57,14 +56,14 @@ class MemberViewModel: BaseViewModel() {
             },
             success = {
                productData.value = it.page?.list
-                showNetwork.value = View.GONE
+                showNetwork.value = 8
             },
             error = {
             },
             isShowDialog = false,
             notNetwork = {
                 //仍处于初始状态时说明请求未成功
-                if (showNetwork.value==1) showNetwork.value = View.VISIBLE
+                if (showNetwork.value==1) showNetwork.value = 0
             }
         )
     }
