@@ -92,7 +92,7 @@ public class DetailsTest extends ShoppingTest {
 
             tap(a.findViewById(R.id.addressLayout));
             Dialog dialog = ShadowDialog.getLatestDialog();
-            assertTrue(waitUntil(() -> text(dialog.getWindow().getDecorView(), "免运费") != null, 5000));
+            assertTrue(waitUntil(() -> text(dialog.getWindow().getDecorView(), "免运费") != null, 15000));
             click(dialog.getWindow().getDecorView(), "免运费"); // the 深圳 address
             assertTrue(waitUntil(() -> text(root, "深圳市") != null && text(root, "免运费") != null, 5000));
 

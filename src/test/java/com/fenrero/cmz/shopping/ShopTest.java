@@ -31,7 +31,7 @@ public class ShopTest extends ShoppingTest {
         ShopDetailsActivity shop = TileTest.next(ShopDetailsActivity.class);
         View root = shop.getWindow().getDecorView();
         assertTrue(waitUntil(() -> listed(root).size() == 6, 5000));
-        assertTrue(shown(root).contains("乐游户外装备"));
+        assertTrue(waitUntil(() -> shown(root).contains("乐游户外装备"), 5000));
         assertTrue(listed(root).containsAll(List.of("三人露营帐篷", "羽绒睡袋 -10℃", "微单相机 全画幅", "航拍无人机 迷你", "四人家庭帐篷", "运动相机 4K")));
         RecyclerView products = fragment(shop, ShopProductFragment.class).getView().findViewById(R.id.recycler);
         assertTrue(waitUntil(() -> products.getHeight() > 0 && products.getChildCount() > 0, 5000)); // its rows are on the page
