@@ -21,11 +21,11 @@ class OfficialNotificationDetailsActivity :
     private val mViewModel: OfficialNotificationDetailsViewModel by viewModels()
 
     /**
-     * Reloads the message using whatever id getIntentParams reads from the activity's current
-     * intent.
+     * Reloads the message with the id of the intent just delivered.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         getIntentParams()
         initData()
     }
