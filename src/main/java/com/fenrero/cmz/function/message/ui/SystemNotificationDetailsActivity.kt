@@ -28,6 +28,7 @@ class SystemNotificationDetailsActivity :
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         getIntentParams()
         initData()
     }
