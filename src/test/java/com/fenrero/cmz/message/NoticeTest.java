@@ -17,13 +17,16 @@ import com.fenrero.cmz.function.message.ui.OfficialNotificationActivity;
 import com.fenrero.cmz.function.message.ui.OfficialNotificationDetailsActivity;
 import com.fenrero.cmz.function.message.ui.PointsNotificationActivity;
 import com.fenrero.cmz.function.message.ui.SystemNotificationActivity;
+import com.fenrero.cmz.function.message.ui.SystemNotificationDetailsActivity;
 import com.fenrero.cmz.function.message.ui.TransactionNotificationActivity;
 import com.fenrero.cmz.function.message.ui.WalletNotificationActivity;
 import com.fenrero.stub.server.Store;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Each notice category, opened as the message tab opens it (no extras). */
@@ -92,6 +95,34 @@ public class NoticeTest extends MsgSupport {
     public void officialDetailsOfARemovedNotice() {
         Activity d = launch(OfficialNotificationDetailsActivity.class, new Intent().putExtra("id", 999));
         assertTrue(settle(() -> d.findViewById(R.id.notnetworkview).getVisibility() == View.VISIBLE, 5000));
+    }
+
+    @Test
+    public void officialDetailsTakeANewNotice() {
+        synchronized (server.store) {
+            com.google.gson.JsonObject n = server.store.find("notices", "id", 504).deepCopy();
+            n.addProperty("id", 510);
+            n.addProperty("title", "端午租机节");
+            server.store.coll("notices").add(n);
+        }
+        try {
+            ActivityController<OfficialNotificationDetailsActivity> c =
+                    Robolectric.buildActivity(OfficialNotificationDetailsActivity.class, new Intent().putExtra("id", 504)).setup();
+            assertTrue(settle(() -> texts(c.get()).contains("五一租机节"), 5000));
+            c.newIntent(new Intent().putExtra("id", 510));
+            assertTrue(settle(() -> texts(c.get()).contains("端午租机节"), 5000));
+        } finally {
+            synchronized (server.store) { server.store.coll("notices").remove(server.store.find("notices", "id", 510)); }
+        }
+    }
+
+    @Test
+    public void systemDetailsTakeANewNotice() {
+        ActivityController<SystemNotificationDetailsActivity> c = Robolectric.buildActivity(SystemNotificationDetailsActivity.class,
+                new Intent().putExtra("title", "押金减免额度提升").putExtra("descval", "您的信用良好，押金减免额度已提升").putExtra("time", "2025年05月19日 12:00")).setup();
+        c.newIntent(new Intent().putExtra("title", "信用分更新").putExtra("descval", "您的信用分已更新").putExtra("time", "2025年05月20日 08:00"));
+        assertTrue(settle(() -> texts(c.get()).contains("信用分更新"), 2000));
+        assertTrue(texts(c.get()).contains("您的信用分已更新"));
     }
 
     @Test
