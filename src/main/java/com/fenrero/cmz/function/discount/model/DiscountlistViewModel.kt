@@ -11,6 +11,8 @@ import com.fenrero.cmz.observabField.IntObservableField
 class DiscountlistViewModel :BaseViewModel(){
 
     var sortProduct = UnPeekLiveData<List<SortProduct>>()
+    // Set to false when a request fails, so the fragment finishes its refresh.
+    var hasNetwork = UnPeekLiveData(true)
     private val pageSize: Int = 10
     var pageNum = IntObservableField()
     /**
@@ -36,6 +38,7 @@ class DiscountlistViewModel :BaseViewModel(){
                 sortProduct.value = it.page?.list
             },
             error = {
+                hasNetwork.value = false
             }
         )
     }

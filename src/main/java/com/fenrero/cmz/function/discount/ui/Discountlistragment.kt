@@ -176,6 +176,16 @@ class Discountlistragment : BaseFragment<DiscountlistViewModel, FragmenDiscountl
             databind.bcRefreshLayout.finishRefresh()
 
         }
+        //请求失败
+        discountlistViewModel.hasNetwork.observe(this) {
+            if (!it) {
+                // A failed load-more steps back, so the next one asks for the same page again; a
+                // failed first page drops the skeleton.
+                if (pagenum > 1) pagenum-- else skeletonScreen?.hide()
+                databind.bcRefreshLayout.finishLoadMore()
+                databind.bcRefreshLayout.finishRefresh()
+            }
+        }
 
     }
 

@@ -10,6 +10,8 @@ import com.fenrero.cmz.observabField.IntObservableField
 
 class StresslistViewModel:BaseViewModel() {
     var sortProduct = UnPeekLiveData<List<SortProduct>>()
+    // Set to false when a request fails, so the fragment finishes its refresh.
+    var hasNetwork = UnPeekLiveData(true)
     private val pageSize = 10
 
     var pageNum = IntObservableField()
@@ -31,7 +33,7 @@ class StresslistViewModel:BaseViewModel() {
             // A null page posts null to observers.
             sortProduct.value = it.page?.list
         },{
-            // errors are ignored
+            hasNetwork.value = false
         })
     }
 }

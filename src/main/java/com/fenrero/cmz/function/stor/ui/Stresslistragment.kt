@@ -184,6 +184,15 @@ class Stresslistragment: BaseFragment<StresslistViewModel, FragmenStresslistBind
             databind.bcRefreshLayout.finishLoadMore()
             databind.bcRefreshLayout.finishRefresh()
         })
+        stresslistViewModel.hasNetwork.observe(this, Observer {
+            if (!it) {
+                // A failed load-more steps back, so the next one asks for the same page again; a
+                // failed first page drops the skeleton.
+                if (pagenum!! > 1) pagenum = pagenum!! - 1 else skeletonScreen?.hide()
+                databind.bcRefreshLayout.finishLoadMore()
+                databind.bcRefreshLayout.finishRefresh()
+            }
+        })
     }
 
 }
