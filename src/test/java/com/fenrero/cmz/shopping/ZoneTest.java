@@ -5,13 +5,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.fenrero.cmz.R;
+import com.fenrero.cmz.function.discount.adapter.DiscountlistAdapter;
 import com.fenrero.cmz.function.discount.ui.DiscountActivity;
 import com.fenrero.cmz.function.home.ui.HomeFragment1;
 import com.fenrero.cmz.function.main.MainActivity;
 import com.fenrero.cmz.function.stor.ui.StreeFragment;
+import com.fenrero.stub.server.Routes;
+import com.fenrero.stub.server.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -61,5 +69,44 @@ public class ZoneTest extends ShoppingTest {
         advance(1000);
         assertTrue(waitUntil(() -> text(page(root), "羽绒睡袋 -10℃") != null, 5000));
         assertFalse(shown(page(root)).contains("安卓旗舰手机 256G"));
+    }
+
+    @Test
+    public void newUserDiscountListFinishesWhenTheServerRefusesIt() throws Exception {
+        MainActivity main = launch(MainActivity.class, new Intent());
+        assertTrue(waitUntil(() -> fragment(main, HomeFragment1.class) != null, 10000));
+        Routes.Handler search = refuse("POST /store/lease/product/search/condition");
+        try {
+            tap(fragment(main, HomeFragment1.class).getView().findViewById(R.id.search_ret_bnt));
+            View root = TileTest.next(DiscountActivity.class).getWindow().getDecorView();
+            assertTrue(waitUntil(() -> text(root, "精选") != null, 10000));
+            RecyclerView list = page(root).findViewById(R.id.recycle);
+            assertTrue(waitUntil(() -> list.getAdapter() instanceof DiscountlistAdapter, 5000)); // the placeholder rows go
+            SmartRefreshLayout refresh = page(root).findViewById(R.id.bcRefreshLayout);
+            assertTrue(refresh.autoRefresh());
+            assertTrue(waitUntil(() -> refresh.getState() != RefreshState.Refreshing, 5000));
+            advance(2000);
+            answer("POST /store/lease/product/search/condition", search);
+            assertTrue(refresh.autoRefresh()); // pulling again loads the list
+            assertTrue(waitUntil(() -> text(page(root), "运动相机 4K") != null, 5000));
+        } finally {
+            answer("POST /store/lease/product/search/condition", search);
+        }
+    }
+
+    /** Makes the server answer this route with a refusal; returns the route's own handler. */
+    private static Routes.Handler refuse(String route) throws Exception {
+        return answer(route, q -> { throw new Routes.ApiError(500, "系统繁忙，请稍后再试"); });
+    }
+
+    /** Puts this handler on the route; returns the one it replaces. */
+    @SuppressWarnings("unchecked")
+    private static Routes.Handler answer(String route, Routes.Handler handler) throws Exception {
+        Field routes = StubServer.class.getDeclaredField("routes"), exact = Routes.class.getDeclaredField("exact");
+        routes.setAccessible(true);
+        exact.setAccessible(true);
+        synchronized (server.store) {
+            return ((Map<String, Routes.Handler>) exact.get(routes.get(server))).put(route, handler);
+        }
     }
 }
