@@ -80,11 +80,13 @@ class APPInfoViewModel : BaseViewModel() {
                 val today = getCurrentDate()
                 val time = MMKVUtil.getString("app_info_time", "")
                 //弹窗次数
-                val popupNumber = MMKVUtil.getInt("app_info_popup_number", 0)
+                var popupNumber = MMKVUtil.getInt("app_info_popup_number", 0)
                 if (today != time) {
                     //清空
                     MMKVUtil.put("app_info_remindnum", 0)
                     MMKVUtil.put("app_info_number", 0)
+                    MMKVUtil.put("app_info_popup_number", 0)
+                    popupNumber = 0
                     MMKVUtil.put("app_info_time", today)
                 }
                 if (popupNumber >= it.settingEntity!!.remindHour!!.toInt()) {
