@@ -11,6 +11,7 @@ import com.fenrero.cmz.R;
 import com.fenrero.cmz.function.discount.ui.DiscountActivity;
 import com.fenrero.cmz.function.weight.ui.AppOperationDialog;
 import com.fenrero.cmz.function.weight.ui.AppUpdateDialog;
+import com.fenrero.cmz.utils.MMKVUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -39,6 +40,14 @@ public class UpdateAndOperationTest extends StartBase {
         ShadowDialog.reset();
         returningUserOpensMain(); // the next start the same day is not asked again
         assertFalse(waitUntil(() -> shown(AppUpdateDialog.class) != null, 2000));
+    }
+
+    @Test
+    public void anOptionalUpdateIsOfferedAgainTheDayAfterTheDaysPromptsRanOut() {
+        MMKVUtil.INSTANCE.put("app_info_time", "2000-1-1"); // on an earlier day
+        MMKVUtil.INSTANCE.put("app_info_popup_number", 3); // the server's three prompts a day were shown
+        returningUserOpensMain();
+        assertTrue(waitUntil(() -> shown(AppUpdateDialog.class) != null, 5000));
     }
 
     @Test
