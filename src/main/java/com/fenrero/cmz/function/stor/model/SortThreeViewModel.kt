@@ -17,6 +17,8 @@ class SortThreeViewModel:BaseViewModel() {
     var homeClassifyId= IntObservableField()
     var pageSize=10
     var sortProduct= UnPeekLiveData<List<SortProduct>>()
+    // Set to false when a request fails, so the screen finishes its refresh.
+    var hasNetwork= UnPeekLiveData(true)
     var entity=SortEntity()
     /**
      * Both visibility fields below list firstSize as a dependency, so they re-evaluate whenever it
@@ -50,7 +52,7 @@ class SortThreeViewModel:BaseViewModel() {
             // yields null.
             sortProduct.value=it.page?.list
         },{
-
+            hasNetwork.value=false
         })
     }
 }

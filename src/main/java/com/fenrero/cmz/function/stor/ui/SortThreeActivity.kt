@@ -119,6 +119,13 @@ class SortThreeActivity : BaseActivity<SortThreeViewModel, ActivitySortThreeBind
                     sortAdapter.clearAddDate(its)
                 } else sortAdapter.addAllData(its)
             }
+            hasNetwork.observe(this@SortThreeActivity) {
+                if (!it) {
+                    // A failed load-more steps back, so the next one asks for the same page again.
+                    if (pageNum > 1) pageNum--
+                    dataBind.bcRefreshLayout.complete()
+                }
+            }
         }
     }
 
