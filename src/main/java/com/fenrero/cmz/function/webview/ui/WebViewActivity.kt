@@ -76,6 +76,7 @@ import com.fenrero.cmz.function.webview.model.WebViewViewModel
 import com.fenrero.cmz.function.weight.ui.AppUpdateDialog
 import com.fenrero.cmz.function.weight.ui.MyAlbumActivity
 import com.fenrero.cmz.function.weight.ui.PermissionsDialog
+import com.fenrero.cmz.net.NetworkConfig
 import com.fenrero.cmz.net.postBroadcast
 import com.fenrero.cmz.table.utils.RecordTableUtils
 import com.fenrero.cmz.table.utils.RecordType
@@ -141,6 +142,10 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
 
     //创建的第二个WebView
     private var mWebView2: WebView? = null
+
+    //主页面当前页的地址，在主线程的 onPageStarted 里记下，供 JsObject 判断来源
+    @Volatile
+    private var mPageUrl: String? = null
 
     private var orderIdIndex = 0
 
@@ -417,6 +422,11 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
      * 主页面的打开
      */
     private inner class MainWebViewClient : WebViewClient() {
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            mPageUrl = url
+            super.onPageStarted(view, url, favicon)
+        }
+
         // API 21 及以上版本
         override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
             return super.shouldInterceptRequest(view, request)
@@ -458,6 +468,13 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
     }
 
     inner class JsObject {
+
+        //当前页是否为本应用的H5页面（NetworkConfig.H5_URL 那个文件），只有它能取token、清除登录、发socket消息
+        private fun isAppPage(): Boolean {
+            val page = Uri.parse(mPageUrl ?: return false)
+            val h5 = Uri.parse(NetworkConfig.H5_URL)
+            return page.scheme == h5.scheme && page.authority == h5.authority && page.path == h5.path
+        }
 
         @JavascriptInterface
         fun onBack() {
@@ -837,6 +854,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
 
         @JavascriptInterface
         fun sendSocketMsg(msg: String) {
+            if (!isAppPage()) return
             LogUtil.d("安卓收到消息")
             WebSocketService.send(msg)
         }
@@ -866,6 +884,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
 
         @JavascriptInterface
         fun removeUserInfo() {
+            if (!isAppPage()) return
             TokenManager.clearToken()
             MMKVUtil.remove("user_info")
             MMKVUtil.remove("user_token")
@@ -939,7 +958,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebviewBinding>()
         //******************************【获取token】******************************
         @JavascriptInterface
         fun getTokenH5(): String? {
-            return TokenManager.token
+            return if (isAppPage()) TokenManager.token else null
         }
 
 
