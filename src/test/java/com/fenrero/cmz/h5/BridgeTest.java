@@ -19,6 +19,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -84,7 +85,15 @@ public class BridgeTest extends H5Test {
     static ActivityController<WebViewActivity> orderPage(String orderId) {
         AppJumpUtils.INSTANCE.jumpOrderDetailWebView(orderId, 1);
         Intent i = nextStarted();
-        return Robolectric.buildActivity(WebViewActivity.class, i).setup();
+        ActivityController<WebViewActivity> c = Robolectric.buildActivity(WebViewActivity.class, i).setup();
+        started(c.get());
+        return c;
+    }
+
+    /** The WebView's report that the screen's own page starts, as a phone's WebView makes it (Robolectric's makes none by itself). */
+    static WebViewActivity started(WebViewActivity a) {
+        shadowOf(a.mWebView).getWebViewClient().onPageStarted(a.mWebView, a.getIntent().getStringExtra("jump_url"), null);
+        return a;
     }
 
     @Test
@@ -220,10 +229,31 @@ public class BridgeTest extends H5Test {
     }
 
     @Test
+    public void keepsTheTokenFromAPageOfAnotherSite() throws Exception {
+        login("13800000001", "abc12345");
+        WebViewActivity a = orderPage().get();
+        WebViewActivity.JsObject js = androids(a);
+        String token = TokenManager.INSTANCE.getToken();
+        assertEquals(token, bridge(js::getTokenH5));
+
+        // a link on the page leads to another site, which the screen opens in the same view
+        WebView web = a.mWebView;
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://m.example.com/p/1"));
+        waitUntil(() -> false, 100);
+        assertEquals("https://m.example.com/p/1", lastUrl(web));
+        // that page gets no token and cannot sign the user out
+        assertNull(bridge(js::getTokenH5));
+        bridge(js::removeUserInfo);
+        assertEquals(token, TokenManager.INSTANCE.getToken());
+        assertFalse(MMKVUtil.INSTANCE.getString("user_info", "").isEmpty());
+    }
+
+    @Test
     public void sendsTheSocketFrameAndHandsTheAnswerToThePage() throws Exception {
         login("13800000001", "abc12345");
         AppJumpUtils.INSTANCE.jumpKefuActivity(1);
-        WebViewActivity a = (WebViewActivity) follow();
+        WebViewActivity a = started((WebViewActivity) follow());
         WebViewActivity.JsObject js = androids(a);
 
         bridge(() -> js.sendSocketMsg("{\"type\":10,\"text\":\"请问有货吗\",\"mid\":1}"));
