@@ -244,6 +244,8 @@ class ChatMsgListAdapter(
             recyclerView.visibility = View.VISIBLE
             recyclerView.layoutManager = LinearLayoutManager(mcontext)
             (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+            // Each row's list keeps its own adapter, so an earlier greeting keeps its own problems.
+            val msgTextAdapter2 = recyclerView.adapter as? MsgTextAdapter2 ?: MsgTextAdapter2()
             recyclerView.adapter = msgTextAdapter2
             msgTextAdapter2.setList(item.commonProblemList)
             msgTextAdapter2.setOnItemClickListener { adapter, view, position ->
@@ -767,10 +769,6 @@ class ChatMsgListAdapter(
 
 
     private var mAnimRefresh: Animation? = null
-
-    private val msgTextAdapter2 by lazy {
-        MsgTextAdapter2()
-    }
 
     /**
      * One Animation instance is loaded on first use and shared by every loading row. A repeatCount
