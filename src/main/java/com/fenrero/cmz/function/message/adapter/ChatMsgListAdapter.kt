@@ -443,12 +443,15 @@ class ChatMsgListAdapter(
         tv_addrs.text = item.address.address
 
         // Type 3000 always shows as confirmed, whatever isSure says. Confirmed rows get the greyed
-        // button and no click handler, so a recycled holder drops the handler of its last row.
+        // button and no click handler, open ones the blue button, so a recycled holder keeps
+        // nothing of its last row.
         if (item.address.isSure == 1 || item.type == 3000){
             tv_info_bnt.text="已确认"
             tv_info_bnt.background = ContextCompat.getDrawable(context,R.drawable.bg_c0c4cc_shape4)
             tv_info_bnt.setOnClickListener(null)
         }else{
+            tv_info_bnt.text="确认地址"
+            tv_info_bnt.background = ContextCompat.getDrawable(context,R.drawable.btn_blue_shape8)
             tv_info_bnt.setOnClickListener {
                 // The same condition is checked again when the click fires, so onAddresOk is only
                 // called for an address that is still unconfirmed.
