@@ -513,7 +513,6 @@ class ChatMsgListAdapter(
 
     fun addMessage(messages: List<ChatImMessage>) {
         addData(messages)
-        notifyItemInserted(data.size - 1)
     }
 
     // 更新消息状态
