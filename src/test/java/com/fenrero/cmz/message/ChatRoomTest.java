@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.UUID;
 
 /** Chat with a shop; the shop's agent answers through the socket. */
 public class ChatRoomTest extends MsgSupport {
@@ -155,5 +156,23 @@ public class ChatRoomTest extends MsgSupport {
         }
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("selectedUris", jpg.getPath()));
         assertTrue(settle(() -> shopGot("\"type\":11") && shopGot("/upload/"), 8000));
+    }
+
+    @Test
+    public void eachGreetingKeepsItsOwnProblems() throws Exception {
+        open(1, GREETING);
+        shop.send("{\"type\":14,\"to\":10001,\"text\":\"售后问题看这里\",\"uuid\":\"" + UUID.randomUUID() + "\",\"commonProblemList\":[{\"id\":9,\"problem\":\"发票怎么开？\"}]}");
+        assertTrue(settle(() -> texts(rv).contains("发票怎么开？"), 5000));
+        // the first greeting still lists, and asks, its own problems
+        RecyclerView p = row(GREETING).findViewById(R.id.recyclerView);
+        assertTrue(settle(() -> texts(p).equals(java.util.Arrays.asList("押金什么时候退还？", "可以提前归还吗？")), 3000));
+        p.getChildAt(1).performClick();
+        assertTrue(settle(() -> shopGot("可以提前归还吗？"), 5000));
+    }
+
+    private android.view.View row(String text) {
+        for (int i = 0; i < rv.getChildCount(); i++)
+            if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        throw new AssertionError("no row with " + text + " in " + texts(rv));
     }
 }
