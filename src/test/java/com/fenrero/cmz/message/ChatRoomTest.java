@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -170,9 +171,58 @@ public class ChatRoomTest extends MsgSupport {
         assertTrue(settle(() -> shopGot("可以提前归还吗？"), 5000));
     }
 
+    @Test
+    public void recycledAddressCardsKeepTheirOwnState() throws Exception {
+        open(1, GREETING);
+        int kept;
+        synchronized (server.store) { kept = server.store.coll("chat").size(); }
+        try {
+            shop.send(address("8101", "收货地址甲"));
+            assertTrue(settle(() -> texts(rv).contains("收货地址甲"), 5000));
+            card("收货地址甲").findViewById(R.id.tv_info_bnt).performClick();
+            assertTrue(settle(() -> shopGot("\"type\":3000"), 5000));
+            for (int i = 1; i <= 12; i++) shop.say(10001, "第" + i + "条");
+            assertTrue(settle(() -> texts(rv).contains("第12条"), 8000));
+            shop.send(address("8013", "收货地址乙"));
+            assertTrue(settle(() -> texts(rv).contains("收货地址乙"), 5000));
+            // the second request is still open, though its card may reuse the confirmed one's view
+            assertEquals("确认地址", ((TextView) card("收货地址乙").findViewById(R.id.tv_info_bnt)).getText().toString());
+            // back up to the confirmed card: its button confirms nothing, here or on another card
+            assertTrue(settle(() -> {
+                rv.scrollBy(0, -80);
+                return card("收货地址甲") != null;
+            }, 8000));
+            TextView done = card("收货地址甲").findViewById(R.id.tv_info_bnt);
+            assertEquals("已确认", done.getText().toString());
+            done.performClick();
+            settle(() -> false, 2000);
+            assertEquals(1, shop.got.stream().filter(m -> m.contains("\"type\":3000")).count());
+        } finally {
+            // the next tests open this chat too, and more than a page of it would scroll the greeting away
+            synchronized (server.store) {
+                com.google.gson.JsonArray chat = server.store.coll("chat");
+                while (chat.size() > kept) chat.remove(kept);
+            }
+        }
+    }
+
+    private static String address(String orderId, String where) {
+        return "{\"type\":2002,\"to\":10001,\"uuid\":\"" + UUID.randomUUID() + "\",\"order\":{\"id\":\"" + orderId
+                + "\",\"proName\":\"运动相机 4K\",\"leaseTerm\":\"7\",\"num\":\"1\",\"orderStatus\":2},\"address\":{\"name\":\"张小租\",\"phone\":\"13800000001\",\"address\":\"" + where + "\",\"isSure\":0}}";
+    }
+
     private android.view.View row(String text) {
         for (int i = 0; i < rv.getChildCount(); i++)
             if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
         throw new AssertionError("no row with " + text + " in " + texts(rv));
+    }
+
+    /** The visible address request (type 2002) to the given address, or null. */
+    private android.view.View card(String where) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            android.view.View c = rv.getChildAt(i);
+            if (rv.getChildViewHolder(c).getItemViewType() == 2002 && texts(c).contains(where)) return c;
+        }
+        return null;
     }
 }
