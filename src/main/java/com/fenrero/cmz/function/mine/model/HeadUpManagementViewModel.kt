@@ -26,12 +26,12 @@ class HeadUpManagementViewModel : BaseViewModel() {
 
     var invoiceHeaderSearchList = UnPeekLiveData<InvoiceHeaderSearchListResultEntity>()
     /**
-     * The empty-state view is shown only when the total is 0 on page 1 or 0. Requests always ask
-     * for page size 100, and pageNum is not sent.
+     * The empty-state view is shown only when the total is 0 on page 1 or 0. Requests ask for
+     * page pageNum with page size 100.
      */
     fun invoiceHeaderSearchList() {
         request({
-            apiServiceMain.invoiceHeaderSearchList(pageSize = 100)
+            apiServiceMain.invoiceHeaderSearchList(pageNum = pageNum, pageSize = 100)
         }, success = {
             invoiceHeaderSearchList.value = it
             noHeadUpManagement.value =

@@ -37,6 +37,7 @@ class HeadUpManagementActivity() : BaseActivity<HeadUpManagementViewModel, Activ
 
     override fun initData() {
         super.initData()
+        viewModel.pageNum = 1
         viewModel.invoiceHeaderSearchList()
     }
 
@@ -129,9 +130,9 @@ class HeadUpManagementActivity() : BaseActivity<HeadUpManagementViewModel, Activ
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // Load-more reuses initData, which sends the same request as refresh.
+                    // Load-more asks for the next page that the last answer named.
                     dataBind.bcRefreshLayout.complete()
-                    initData()
+                    viewModel.invoiceHeaderSearchList()
                 }
 
             })
