@@ -67,14 +67,15 @@ class ResetPwdActivity : BaseActivity<ResetPwdViewModel, ActivityResetPasswordBi
     }
 
     override fun createObserver() {
-        // Runs after a successful reset: records the login, starts the socket service and caches
-        // the user as JSON under "user_info".
+        // Runs after a successful reset: records the login, starts the socket service, caches
+        // the user as JSON under "user_info" and closes this screen.
         resetViewModel.userInfoResult.observe(this) {
             RecordTableUtils.updataData(RecordType.LOGIN_ON)
             //启动websocket服务
             startService(Intent(App.instance, WebSocketService::class.java))
             val jsonUser = JSON.toJSONString(it)
             MMKVUtil.put("user_info", jsonUser)
+            finish()
         }
         resetViewModel.resetPasswordResult.observe(this) {
             if (it.code == 200) {
@@ -84,7 +85,6 @@ class ResetPwdActivity : BaseActivity<ResetPwdViewModel, ActivityResetPasswordBi
                 ActivityUtils.finishActivity(ForgotActivity::class.java) //关闭忘记密码
                 ActivityUtils.finishActivity(LoginActivity::class.java)
                 ActivityUtils.finishActivity(EasyLoginActivity::class.java)
-                finish()
                 // The returned tokens are stored before getUserInfo is called.
                 TokenManager.saveLoginTokenAs(
                     it.data.access_token,
