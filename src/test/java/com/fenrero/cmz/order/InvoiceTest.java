@@ -131,4 +131,35 @@ public class InvoiceTest extends OrderTest {
         assertTrue(waitUntil(() -> !texts(rv).contains("上海租享科技有限公司"), 5000));
         synchronized (server.store) { assertEquals(2, server.store.where("invoiceHeaders", "cid", 2).size()); }
     }
+
+    @Test
+    public void titlesScrolledToTheEndLoadTheNextPage() throws Exception {
+        user2();
+        List<JsonObject> added = new ArrayList<>();
+        synchronized (server.store) {
+            for (int i = 1; i <= 100; i++) {
+                JsonObject h = new JsonObject();
+                h.addProperty("id", server.store.nextId());
+                h.addProperty("cid", 2);
+                h.addProperty("type", 0);
+                h.addProperty("title", "个人抬头" + i);
+                h.addProperty("def", 0);
+                h.addProperty("createTime", server.store.now());
+                server.store.coll("invoiceHeaders").add(h);
+                added.add(h);
+            }
+        }
+        try {
+            HeadUpManagementActivity m = launch(HeadUpManagementActivity.class, new Intent());
+            RecyclerView rv = m.findViewById(R.id.rv);
+            List<?> rows = ((com.fenrero.cmz.function.mine.adapter.HeadUpManagementAdapter) rv.getAdapter()).getData();
+            assertTrue(waitUntil(() -> rows.size() == 100, 5000)); // the first page
+            // pulled up at its end, the list loads the second page: the last two titles, after the first hundred
+            assertTrue(m.getDataBind().bcRefreshLayout.autoLoadMore());
+            assertTrue(waitUntil(() -> rows.size() == 102, 5000));
+        } finally {
+            synchronized (server.store) { for (JsonObject h : added) server.store.remove("invoiceHeaders", h); }
+        }
+    }
+
 }
