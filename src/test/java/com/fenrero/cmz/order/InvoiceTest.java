@@ -162,4 +162,30 @@ public class InvoiceTest extends OrderTest {
         }
     }
 
+    /** Sends the invoice to the e-mail address from the details screen. */
+    static void send(InvoiceDetailsActivity d, String mail) {
+        press(d, R.id.btn_confirm);
+        ((EditText) dialog().findViewById(R.id.et_email)).setText(mail);
+        tap(dialog().findViewById(R.id.btn_confirm));
+    }
+
+    @Test
+    public void aScreenTurnedWhileLoadingShowsItsOwnLoading() throws Exception {
+        user2();
+        org.robolectric.android.controller.ActivityController<InvoiceDetailsActivity> c = org.robolectric.Robolectric
+                .buildActivity(InvoiceDetailsActivity.class, new Intent().putExtra("invoiceId", 8601)).setup();
+        assertTrue(shows(c.get().getWindow().getDecorView(), "已开票"));
+        synchronized (server.store) { // the server answers only after the phone is turned
+            send(c.get(), "lisi@example.com");
+            c.recreate();
+            InvoiceDetailsActivity turned = c.get();
+            send(turned, "lisi@example.com");
+            boolean loading = false;
+            for (android.app.Dialog g : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+                loading |= g.isShowing() && ((android.content.ContextWrapper) g.getContext()).getBaseContext() == turned
+                        && g.findViewById(R.id.tvLoadingText) != null;
+            assertTrue(loading);
+        }
+        assertTrue(toastShows("发票已发送至lisi@example.com"));
+    }
 }
