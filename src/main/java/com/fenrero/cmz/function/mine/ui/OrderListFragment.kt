@@ -46,8 +46,20 @@ import kotlinx.coroutines.launch
  * A null status means the unfiltered list. The details observer relies on this to decide whether
  * to update or remove a row.
  */
-class OrderListFragment(val status: Int?) :
+class OrderListFragment(status: Int?) :
     BaseFragment<OrderListViewModel, FragmentOrderListBinding>() {
+
+    /**
+     * The system recreates the fragment through this constructor and then hands back its
+     * arguments, so the status is kept there.
+     */
+    constructor() : this(null)
+
+    init {
+        arguments = Bundle().apply { putSerializable("status", status) }
+    }
+
+    val status: Int? get() = arguments?.getSerializable("status") as Int?
 
     /**
      * These dialogs are created on first use with requireActivity, so they must first be touched
