@@ -18,6 +18,8 @@ import com.fenrero.cmz.function.search.ui.SearchLessActivity;
 import com.fenrero.cmz.function.search.ui.SearchOrderListResultActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The order list by status, the order search, order details and the snapshot. */
 public class OrderListTest extends OrderTest {
@@ -53,6 +55,19 @@ public class OrderListTest extends OrderTest {
         RecyclerView foundRows = r.findViewById(R.id.recycler);
         assertTrue(waitUntil(() -> foundRows.getChildCount() > 0, 5000)); // shown at once, before any scrolling
         row(r.findViewById(R.id.recycler), "微单相机 全画幅");
+    }
+
+    @Test
+    public void aStatusTabKeepsItsStatusWhenTheSystemRecreatesTheScreen() throws Exception {
+        user2();
+        ActivityController<OrderListActivity> c = Robolectric.buildActivity(OrderListActivity.class, new Intent().putExtra("status", "&status=1")).setup();
+        list(c.get());
+        c.recreate();
+        RecyclerView rv = list(c.get());
+        com.fenrero.cmz.function.mine.adapter.OrderListAdapter rows = (com.fenrero.cmz.function.mine.adapter.OrderListAdapter) rv.getAdapter();
+        assertTrue(waitUntil(() -> !rows.getData().isEmpty(), 5000));
+        for (com.fenrero.cmz.function.user.entity.OrderListEntity o : rows.getData())
+            assertEquals(1, (int) o.getOrderStatus());
     }
 
     @Test
