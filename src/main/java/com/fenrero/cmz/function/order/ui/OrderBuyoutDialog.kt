@@ -190,6 +190,12 @@ class OrderBuyoutDialog(private val act: FragmentActivity, internal var buyoutPa
         ConstQuickData.paySelectNow = ConstQuickData.PAYTYPE_ALI
     }
 
+    override fun dismiss() {
+        // Back, a tap outside and closeDialog all end here, so no countdown outlives the dialog.
+        clearTimer()
+        super.dismiss()
+    }
+
     fun closeDialog() {
         LogUtil.d("关闭弹窗")
         clearTimer()
