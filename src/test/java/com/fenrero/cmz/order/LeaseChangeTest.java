@@ -1,6 +1,7 @@
 package com.fenrero.cmz.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -74,6 +75,20 @@ public class LeaseChangeTest extends OrderTest {
         tap(dialog().findViewById(R.id.btn_confirm));
         assertTrue(waitUntil(() -> status(8007) == 9, 5000));
         assertEquals("&type=1&returnDepositMoney=84.0&orderId=8007&pay=0", peekStarted().getStringExtra("parameter"));
+    }
+
+    @Test
+    public void aBuyOutClosedWithTheBackKeyLeavesNoRefreshPromptBehind() throws Exception {
+        user2();
+        RecyclerView rv = OrderListTest.list(tab(5).get());
+        tap(row(rv, "白色/256G/30天/x1").findViewById(R.id.btv_button_buyout));
+        assertTrue(waitUntil(() -> dialog() != null && dialog().findViewById(R.id.tvInt5) != null, 5000));
+        Dialog buyout = dialog();
+        buyout.onBackPressed();
+        assertFalse(buyout.isShowing());
+        advance(31 * 60 * 1000); // past the buy-out price's expiry, 30 minutes on
+        for (Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            assertFalse(d.isShowing() && texts(d).contains("当前订单因逾期费用变化，买断金额已更新，请刷新后查看最新金额"));
     }
 
     @Test
