@@ -35,7 +35,26 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class BannerFragmentDialog(private val productActivity: ProductDetailsActivity2, val viewBg: View, val bannerHeight1: Int, val viewModel: ProductDetailsViewModel) : DialogFragment() {
+class BannerFragmentDialog() : DialogFragment() {
+
+    private lateinit var productActivity: ProductDetailsActivity2
+    lateinit var viewBg: View
+        private set
+    var bannerHeight1 = 0
+        private set
+    lateinit var viewModel: ProductDetailsViewModel
+        private set
+
+    /**
+     * The system recreates a shown dialog through the constructor without arguments. Such a copy
+     * has none of its host's views and closes itself in onCreate; the host builds its own dialog.
+     */
+    constructor(productActivity: ProductDetailsActivity2, viewBg: View, bannerHeight1: Int, viewModel: ProductDetailsViewModel) : this() {
+        this.productActivity = productActivity
+        this.viewBg = viewBg
+        this.bannerHeight1 = bannerHeight1
+        this.viewModel = viewModel
+    }
 
     private lateinit var dataBind: BannerDialogBinding
     private var adapter: DetailsBannerAdapter2? = null
@@ -87,6 +106,7 @@ class BannerFragmentDialog(private val productActivity: ProductDetailsActivity2,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.load_dialog_style1)
+        if (!::productActivity.isInitialized) dismiss()
     }
 
     override fun onStart() {
@@ -231,6 +251,7 @@ class BannerFragmentDialog(private val productActivity: ProductDetailsActivity2,
 
     override fun onDetach() {
         super.onDetach()
+        if (!::productActivity.isInitialized) return
         // This undoes onResume: the background view is hidden and the navigation bar goes back to
         // white.
         viewBg.visibility = View.GONE
