@@ -19,6 +19,7 @@ import com.fenrero.cmz.function.details.entity.SkuGroup;
 import com.fenrero.cmz.function.details.entity.SkuListResult;
 import com.fenrero.cmz.function.details.model.ProductDetailsViewModel;
 import com.fenrero.cmz.function.details.ui.ProductDetailsActivity2;
+import com.fenrero.cmz.function.details.weight.BannerFragmentDialog;
 import com.fenrero.cmz.function.payment.ui.PaymentActivity;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
@@ -27,7 +28,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -68,6 +71,35 @@ public class DetailsTest extends ShoppingTest {
         // rent terms pictures
         assertEquals(2, vm.getLeaseExplainResult().getValue().size());
         assertFalse(seen.contains("游戏手机 512G"));
+    }
+
+    /** Taps the top gallery's page, which opens it full screen. */
+    static void tapGallery(ProductDetailsActivity2 a) {
+        androidx.viewpager2.widget.ViewPager2 pager = a.getDataBind().topBanner.getViewPager2();
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        assertTrue(waitUntil(() -> pages.findViewHolderForAdapterPosition(pager.getCurrentItem()) != null, 5000));
+        pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.performClick();
+    }
+
+    static BannerFragmentDialog gallery(ProductDetailsActivity2 a) {
+        waitUntil(() -> false, 300);
+        return (BannerFragmentDialog) a.getSupportFragmentManager().findFragmentByTag("banner");
+    }
+
+    @Test
+    public void theFullScreenGalleryStillOpensAfterTheSystemRecreatesThePage() {
+        ActivityController<ProductDetailsActivity2> c = Robolectric.buildActivity(ProductDetailsActivity2.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity2.class).putExtra("details_id", 2)).setup();
+        assertTrue(waitUntil(() -> text(c.get().getWindow().getDecorView(), "立即租赁") != null, 10000));
+        tapGallery(c.get());
+        assertTrue(gallery(c.get()).getDialog().isShowing());
+        c.recreate();
+        ProductDetailsActivity2 a = c.get();
+        assertTrue(waitUntil(() -> text(a.getWindow().getDecorView(), "立即租赁") != null, 10000));
+        assertEquals(null, gallery(a)); // the copy the system restored has closed; the page builds its own
+        tapGallery(a);
+        assertTrue(gallery(a).getDialog().isShowing());
+        assertTrue(texts(gallery(a).getDialog()).contains("选择规格"));
     }
 
     @Test
