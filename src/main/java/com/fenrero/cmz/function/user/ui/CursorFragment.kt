@@ -18,8 +18,26 @@ import com.fenrero.net.LogUtil
  * When enabledClick is false the image only displays. When jumpUrl is null or empty, a tap only
  * opens the main screen.
  */
-class CursorFragment(val imgUrl: String, val jumpUrl: String?, val enabledClick: Boolean) :
+class CursorFragment(imgUrl: String, jumpUrl: String?, enabledClick: Boolean) :
     BaseFragment<LauncherViewModel, FragmentCursorBinding>() {
+
+    /**
+     * The system recreates the fragment through this constructor and then hands back its
+     * arguments, so the values are kept there.
+     */
+    constructor() : this("", null, false)
+
+    init {
+        arguments = Bundle().apply {
+            putString("imgUrl", imgUrl)
+            putString("jumpUrl", jumpUrl)
+            putBoolean("enabledClick", enabledClick)
+        }
+    }
+
+    val imgUrl: String get() = requireArguments().getString("imgUrl", "")
+    val jumpUrl: String? get() = arguments?.getString("jumpUrl")
+    val enabledClick: Boolean get() = requireArguments().getBoolean("enabledClick")
 
     override fun layoutViewId(): Int = R.layout.fragment_cursor
 
@@ -38,6 +56,7 @@ class CursorFragment(val imgUrl: String, val jumpUrl: String?, val enabledClick:
                 if (DoubleClickUtils.isFastDoubleClick()) {
                     return@setOnClickListener
                 }
+                val jumpUrl = this.jumpUrl
                 // The main screen starts first, so any web page or internal target opened next
                 // lands above it.
                 ActivityUtils.startActivity(MainActivity::class.java)
