@@ -22,6 +22,8 @@ import com.fenrero.cmz.function.user.ui.LauncherActivity;
 import com.fenrero.cmz.function.weight.ui.AgreeDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The privacy dialog of the first launch and the guide images (StartTest covers the countdown). */
@@ -76,6 +78,21 @@ public class LaunchTest extends StartBase {
             assertTrue(waitUntil(() -> want.equals(title.getText().toString()), 5000));
             assertTrue(body.getText().toString().startsWith(i == 0 ? "欢迎使用本平台的租赁服务" : "我们仅为提供租赁服务收集必要信息"));
         }
+    }
+
+    @Test
+    public void theGuideScreenRecreatedByTheSystemStillLeadsIntoTheApp() {
+        synchronized (server.store) { server.store.state.remove("guide.seen"); }
+        Intent i = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.fenrero.cmz", LauncherActivity.class.getName());
+        ActivityController<LauncherActivity> c = Robolectric.buildActivity(LauncherActivity.class, i).setup();
+        shown(AgreeDialog.class).findViewById(R.id.tvConfirm).performClick();
+        View close = c.get().findViewById(R.id.tv_close);
+        assertTrue(waitUntil(() -> close.getVisibility() == View.VISIBLE, 15000));
+        c.recreate();
+        waitUntil(() -> false, 3000);
+        advance(12000); // the splash countdown of the new screen
+        assertNotNull(startedOf(MainActivity.class));
     }
 
     @Test
